@@ -118,7 +118,7 @@ public class WithdrawViewModel extends BaseViewModel {
             accountTemp = "+55"+accountTemp;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("depositId", checkBeanLiveData.getValue().deposit_id);
+        map.put("depositId", String.valueOf(checkBeanLiveData.getValue().deposit_id));
         map.put("accountName", name.getValue());
         map.put("accountNo",accountTemp);
         map.put("accountType", typeTemp);
@@ -160,7 +160,7 @@ public class WithdrawViewModel extends BaseViewModel {
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("depositId", checkBeanLiveData.getValue().deposit_id);
+        map.put("depositId", String.valueOf(checkBeanLiveData.getValue().deposit_id));
         map.put("accountName", name.getValue()); //客户姓名
         map.put("accountNo", accountTemp);
         String bankCodeTmp = bankCode.getValue();

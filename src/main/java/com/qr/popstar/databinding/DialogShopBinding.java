@@ -1,0 +1,66 @@
+package com.qr.popstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.popstar.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Typed view handles for R.layout.dialog_shop: the list of sheep for sale.
+ */
+public abstract class DialogShopBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ByRecyclerView recyclerView;
+
+  protected DialogShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, ByRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static DialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShopBinding>inflateInternal(inflater, R.layout.dialog_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogShopBinding>inflateInternal(inflater, R.layout.dialog_shop, null, false, component);
+  }
+
+  public static DialogShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShopBinding)bind(component, view, R.layout.dialog_shop);
+  }
+}

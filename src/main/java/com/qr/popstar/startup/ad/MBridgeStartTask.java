@@ -1,0 +1,19 @@
+package com.qr.popstar.startup.ad;
+
+import com.aice.appstartfaster.task.AppStartTask;
+import com.qr.adlib.AdLibraryManager;
+
+/**
+ * Starts the MBridge (Mintegral) network through the ad library, which has no SDK of it to set up.
+ */
+public class MBridgeStartTask extends AppStartTask {
+    @Override
+    public void run() {
+        AdLibraryManager.getInstance().initNetwork(AdLibraryManager.NETWORK_MBRIDGE);
+    }
+
+    @Override
+    public boolean isRunOnMainThread() {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package com.qr.popstar;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+import server.GameServer;
+
+/**
+ * Base of the tests: the app boots from its manifest under Robolectric, with its server address
+ * (the setting popstar.host) pointed at the game-server stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static GameServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        if (server == null) {
+            server = GameServer.start(0);
+            System.setProperty("popstar.host", server.baseUrl());
+        }
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on it. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}

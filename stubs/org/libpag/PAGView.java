@@ -1,0 +1,95 @@
+// Stand-in for libpag's PAGView (org.libpag), whose native renderer is not rebuilt here: a plain
+// View that draws nothing; a composition has no frames, so play() starts and ends at once.
+package org.libpag;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PAGView extends View {
+
+    public interface PAGViewListener {
+        void onAnimationStart(PAGView view);
+
+        void onAnimationEnd(PAGView view);
+
+        void onAnimationCancel(PAGView view);
+
+        void onAnimationRepeat(PAGView view);
+
+        void onAnimationUpdate(PAGView view);
+    }
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<PAGViewListener> listeners = new ArrayList<>();
+    private PAGComposition composition;
+    private boolean playing;
+    private Runnable pendingPlayback;
+
+    public PAGView(Context context) {
+        super(context);
+    }
+
+    public PAGView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PAGView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setComposition(PAGComposition composition) {
+        this.composition = composition;
+    }
+
+    public PAGComposition getComposition() {
+        return composition;
+    }
+
+    /** 0 loops forever in libpag; with no frames to show, every playback here ends at once. */
+    public void setRepeatCount(int repeatCount) {
+    }
+
+    public void addListener(PAGViewListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void play() {
+        if (playing) return;
+        playing = true;
+        pendingPlayback = () -> {
+            pendingPlayback = null;
+            for (PAGViewListener listener : new ArrayList<>(listeners)) {
+                listener.onAnimationStart(this);
+            }
+            playing = false;
+            for (PAGViewListener listener : new ArrayList<>(listeners)) {
+                listener.onAnimationEnd(this);
+            }
+        };
+        mainHandler.post(pendingPlayback);
+    }
+
+    public void stop() {
+        if (!playing) return;
+        playing = false;
+        if (pendingPlayback != null) {
+            mainHandler.removeCallbacks(pendingPlayback);
+            pendingPlayback = null;
+        }
+        for (PAGViewListener listener : new ArrayList<>(listeners)) {
+            listener.onAnimationCancel(this);
+        }
+    }
+}
