@@ -20,6 +20,31 @@ public class User {
     public final Map<String, String> adLogs = new HashMap<>();
     /** Awards that can still be doubled: double_token -> {coin, diamond} as credited. */
     public final Map<String, long[]> doubleTokens = new HashMap<>();
+    /** Scratch card, slot machine, digging treasure and gashapon (Rewards2). */
+    public final Rewards2.State draws = new Rewards2.State();
+    /** The block game (Game): the level in play (levels cleared + 1), today's coin bubbles (day, count, unclaimed id -> coins). */
+    public int gameLevel = 1;
+    public String bubbleDay;
+    public int bubblesToday;
+    public final Map<String, Long> bubbles = new HashMap<>();
+    /** Whether the newcomer gift was claimed; the friend's assist id this user helped (null: none). */
+    public boolean newcomerGiftClaimed;
+    public String assistedId;
+    /** Taps reported by click_report / click_bubble, by "type:cid" or "task_bubble". */
+    public final Map<String, Integer> clicks = new HashMap<>();
+    /** The FCM token of the user's device (fcm_token). */
+    public String fcmToken;
+    /** Sign-in, task centre, chest, wheel and interaction tasks (Rewards). */
+    public final Rewards.State rewards = new Rewards.State();
+    /** The Google or Facebook account linked to this user ("google:<id>"), null while a guest (Login). */
+    public String account;
+    /** Invitations, the invite code and the invite-assist task (Invites). */
+    public final Invites.State invites = new Invites.State();
+
+    /** Coin and diamond history, withdrawals, withdraw accounts and feedback (Account). */
+    public final Account.State accountState = new Account.State();
+    /** The merge-sheep game (Sheep). */
+    public final Sheep.Farm sheep = new Sheep.Farm();
 
     public User(String token, int userId) {
         this.token = token;

@@ -16,6 +16,8 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.StandInAdScreen;
+
 public class MaxRewardedAd {
 
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();

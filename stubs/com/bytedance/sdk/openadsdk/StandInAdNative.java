@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import standin.StandInAdScreen;
+
 class StandInAdNative implements TTAdNative {
 
     /** Error code the stand-in answers an empty code id with. */

@@ -205,7 +205,8 @@ public class BridgeManage {
                 break;
             case "MoreTask":
                 param.webUrl = param.webUrl.replace("{did}", DeviceInfo.getGoogleAdId(activity));
-                intent.putExtra("taskDuration", Integer.parseInt(param.extraParam.get("taskDuration").toString()));
+                // Gson reads extraParam's numbers as Double ("30.0"), which Integer.parseInt refused.
+                intent.putExtra("taskDuration", (int) Double.parseDouble(param.extraParam.get("taskDuration").toString()));
                 intent.putExtra("taskId", param.extraParam.get("taskId").toString());
                 MoreTaskUnDoneDialog.title = param.extraParam.get("dialogTitle").toString();
                 MoreTaskUnDoneDialog.tips = param.extraParam.get("dialogTips").toString();

@@ -9,8 +9,10 @@ import android.os.RemoteException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.facebook.applinks.a;
-import com.facebook.l0;
+// The Facebook SDK classes below were named by minified names that no SDK artifact has; they now
+// carry the SDK's own names.
+import com.facebook.FacebookSdk;
+import com.facebook.applinks.AppLinkData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
@@ -164,13 +166,13 @@ public class DeferredLinkHelper {
 
     private static void checkFacebookDeferredLink(Activity activity, DeferredLinkResolver resolver) {
         log("DeferredLink checkFacebookDeferredLink");
-        l0.U(true);
-        l0.a();
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
         // When this check fails, the Facebook lookup is skipped and the step reports null at once.
-        if (l0.v()) {
-            a.c(activity, appLinkData -> {
+        if (FacebookSdk.isInitialized()) {
+            AppLinkData.fetchDeferredAppLinkData(activity, appLinkData -> {
                 log("deepLink Facebook fetchDeferredAppLinkData ::: " + appLinkData);
-                resolver.onStepResult(activity, appLinkData != null ? appLinkData.g() : null);
+                resolver.onStepResult(activity, appLinkData != null ? appLinkData.getTargetUri() : null);
             });
         } else {
             resolver.onStepResult(activity, null);

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.facebook.c0;
-import com.facebook.e0;
-import com.facebook.h0;
-import com.facebook.internal.z;
-import com.facebook.share.c.f;
-import com.facebook.share.d.a;
+// The Facebook SDK classes below were named by minified names that no SDK artifact has; they now
+// carry the SDK's own names.
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 
 public class ShareHelper {
 
@@ -33,7 +35,7 @@ public class ShareHelper {
      * One callback manager per ShareHelper. It is registered with every dialog built by
      * shareToFacebook.
      */
-    private c0 callbackManager = c0.a.a();
+    private CallbackManager callbackManager = CallbackManager.Factory.create();
 
     public void copyToClipboard(Context ctx, String label, String text){
         ClipboardManager manager = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -47,11 +49,11 @@ public class ShareHelper {
             return;
         }
 
-        z shareDialog = new a(activity);
-        shareDialog.h(callbackManager, new e0<com.facebook.share.a>() {
+        ShareDialog shareDialog = new ShareDialog(activity);
+        shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
-            public void onSuccess(com.facebook.share.a result) {
-                System.out.println("faceBook 分享成功 ：" + result.a());
+            public void onSuccess(Sharer.Result result) {
+                System.out.println("faceBook 分享成功 ：" + result.getPostId());
             }
 
             @Override
@@ -59,19 +61,19 @@ public class ShareHelper {
             }
 
             @Override
-            public void a(h0 error) {
+            public void onError(FacebookException error) {
                 System.out.println("faceBook 分享失败 ：" + error.getMessage());
             }
         });
 
         // If this check fails, nothing is shown and no callback fires. linkUrl must not be null,
         // since Uri.parse throws on null.
-        if (a.s(f.class)) {
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
             // 创建分享内容
-            f.a builder = new f.a();
+            ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
 
             // 设置链接地址
-            builder.h(Uri.parse(shareContent.linkUrl));
+            builder.setContentUrl(Uri.parse(shareContent.linkUrl));
 
             // 设置分享文本
             StringBuffer stringBuffer = new StringBuffer();
@@ -85,11 +87,11 @@ public class ShareHelper {
                 stringBuffer.append(shareContent.description);
             }
             if (!TextUtils.isEmpty(stringBuffer)) {
-                builder.p(stringBuffer.toString());
+                builder.setQuote(stringBuffer.toString());
             }
 
             // 分享
-            shareDialog.j(builder.n());
+            shareDialog.show(builder.build());
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norvavan.account.login.FacebookLoginHelper;
 import com.norvavan.account.login.GoogleLoginHelper;
-import com.facebook.login.v;
+// LoginResult was named by a minified name that no SDK artifact has.
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public class ThirdPartyLoginActivity extends FragmentActivity {
@@ -40,10 +41,10 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
 
     private void gotoLoginFacebook() {
         faceBookLogin = new FacebookLoginHelper(this);
-        faceBookLogin.setCallback(new LoginHelper.LoginCallback<v>() {
+        faceBookLogin.setCallback(new LoginHelper.LoginCallback<LoginResult>() {
             @Override
-            public void onSuccess(v user) {
-                loginSuccess("facebook", user.a().l());
+            public void onSuccess(LoginResult user) {
+                loginSuccess("facebook", user.getAccessToken().getToken());
             }
 
             @Override

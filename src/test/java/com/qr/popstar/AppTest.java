@@ -11,6 +11,8 @@ import org.robolectric.Shadows;
 
 import java.util.function.BooleanSupplier;
 
+import com.qr.popstar.viewmodel.StartViewModel;
+
 import server.GameServer;
 
 /**
@@ -27,6 +29,15 @@ public abstract class AppTest {
             server = GameServer.start(0);
             System.setProperty("popstar.host", server.baseUrl());
         }
+    }
+
+    /** What the start screen does before the home: a guest login, then the translation table. */
+    protected static void startAsGuest() {
+        StartViewModel start = new StartViewModel(App.getInstance());
+        start.ykLogin();
+        waitFor(() -> start.ykLoginResult.getValue() != null);
+        start.loadTranslate();
+        waitFor(() -> start.userInfoAndTranslateResult.getValue() != null);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on it. */

@@ -37,10 +37,12 @@ public class NetTest extends AppTest {
     public void errCodeReachesOnErrorAndLoginAgainPostsTheLoginEvent() {
         List<Object> loginEvents = new ArrayList<>();
         LiveEventBus.get("login_app").observeForever(loginEvents::add);
+        // No user is logged in: the token sent is empty.
+        UserInfoHelper.getInstance().updateAuthToken("");
         HashMap<String, String> map = new HashMap<>();
         EncryptHttpParams.sign(map);
         ErrorInfo[] error = new ErrorInfo[1];
-        // No user is logged in, so the token is empty: the server answers errCode 2001.
+        // The server answers an unknown user with errCode 2001.
         RxHttp.get(Url.game_wow).addAll(map).asResponse(String.class)
                 .subscribe(s -> { }, (OnError) e -> error[0] = e);
         waitFor(() -> error[0] != null);

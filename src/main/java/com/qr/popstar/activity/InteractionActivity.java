@@ -329,7 +329,8 @@ public class InteractionActivity extends BaseActivity<InteractionViewModel, Acti
                         .queryIntentActivities(intent, 0);
                 for (ResolveInfo info : resolveInfoList) {
                     // 跳过系统应用
-                    if ((info.activityInfo.flags & ActivityInfo.FLAG_SYSTEM) != 0) {
+                    // FLAG_SYSTEM is an ApplicationInfo flag: ActivityInfo has none of that name.
+                    if ((info.activityInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
                         continue;
                     }
                     browserList.add(info.activityInfo.packageName);

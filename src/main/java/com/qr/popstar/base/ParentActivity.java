@@ -3,13 +3,20 @@ package com.qr.popstar.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qr.popstar.Constants;
 import com.qr.popstar.dialog.DialogUtils;
+import com.qr.popstar.dialog.popup.LoginErrorPopup;
+import com.qr.popstar.dialog.popup.PopupManager;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -29,6 +36,23 @@ public class ParentActivity extends AppCompatActivity {
     private final SparseArray<OnActivityCallback> activityCallbacks = new SparseArray<>();
     private int nextRequestCode = FIRST_CALLBACK_REQUEST_CODE;
     private Dialog loadingDialog;
+    private BasePopupView loginErrorPopup;
+
+    /**
+     * A "login_app" event (the server's errCodes 2001, 2003 and 2004, posted by ErrorInfo) shows
+     * LoginErrorPopup, whose continue opens LoginActivity, over the resumed activity; one at a time.
+     */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LiveEventBus.get(Constants.Events.login_app).observe(this, event -> {
+            if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
+                    || (loginErrorPopup != null && loginErrorPopup.isShow())) {
+                return;
+            }
+            loginErrorPopup = PopupManager.builder(new LoginErrorPopup(this)).show();
+        });
+    }
 
     /**
      * Starts the activity and hands its result to the callback, once, when it comes back.

@@ -3,6 +3,7 @@ package com.qr.popstar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.qr.popstar.R;
  * Typed access to item_slot_machines: one symbol cell of a slot machine reel.
  */
 public abstract class ItemSlotMachinesBinding extends ViewDataBinding {
-  protected ItemSlotMachinesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSymbol;
+
+  protected ItemSlotMachinesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSymbol = tvSymbol;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_slot_machines. Nothing is bound.
+ * Binding for item_slot_machines. Nothing is bound; SlotMachineView sets the symbol.
  */
 public class ItemSlotMachinesBindingImpl extends ItemSlotMachinesBinding {
 
@@ -19,7 +19,8 @@ public class ItemSlotMachinesBindingImpl extends ItemSlotMachinesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.qr.popstar.R.id.tv_symbol, 1);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class ItemSlotMachinesBindingImpl extends ItemSlotMachinesBinding {
     private long mDirtyFlags = -1L;
 
     public ItemSlotMachinesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemSlotMachinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

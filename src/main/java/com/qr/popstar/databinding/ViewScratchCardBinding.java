@@ -21,7 +21,7 @@ import com.qr.popstar.bean.BuyCardRuleBean;
 /**
  * Binding for view_scratch_card: the card count, the card with its symbol cells, scratch coat
  * and guide, and the lock panel (countdown, buy button, video button). cardRuleBean is the
- * price of buying a card; the buy button shows only while it is set.
+ * price of buying a card; the price shows only while it is set.
  */
 public abstract class ViewScratchCardBinding extends ViewDataBinding {
   @NonNull
@@ -46,6 +46,9 @@ public abstract class ViewScratchCardBinding extends ViewDataBinding {
   public final LinearLayout llLock;
 
   @NonNull
+  public final LinearLayout llPrice;
+
+  @NonNull
   public final TextView tvCountdown;
 
   @NonNull
@@ -56,8 +59,8 @@ public abstract class ViewScratchCardBinding extends ViewDataBinding {
 
   protected ViewScratchCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout btBuyCard, TextView btVideo, FrameLayout flCard, GridLayout glCells,
-      ImageView ivCoat, ImageView ivGuide, LinearLayout llLock, TextView tvCountdown,
-      TextView tvNum) {
+      ImageView ivCoat, ImageView ivGuide, LinearLayout llLock, LinearLayout llPrice,
+      TextView tvCountdown, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btBuyCard = btBuyCard;
     this.btVideo = btVideo;
@@ -66,6 +69,7 @@ public abstract class ViewScratchCardBinding extends ViewDataBinding {
     this.ivCoat = ivCoat;
     this.ivGuide = ivGuide;
     this.llLock = llLock;
+    this.llPrice = llPrice;
     this.tvCountdown = tvCountdown;
     this.tvNum = tvNum;
   }

@@ -11,8 +11,8 @@ import com.qr.popstar.BR;
 import com.qr.popstar.R;
 
 /**
- * Draws the buy button from cardRuleBean (a plain bean, set again to redraw) and sets the static
- * labels once per full rebind.
+ * Draws the buy button's price from cardRuleBean (a plain bean, set again to redraw) and sets the
+ * static labels once per full rebind.
  */
 public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
 
@@ -23,7 +23,7 @@ public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Id-only views in slots 7 to 13, after the bound views in 0 to 6.
+        // Id-only views in slots 7 to 14, after the bound views in 0 to 6.
         sViewsWithIds.put(R.id.tv_num, 7);
         sViewsWithIds.put(R.id.fl_card, 8);
         sViewsWithIds.put(R.id.gl_cells, 9);
@@ -31,6 +31,7 @@ public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
         sViewsWithIds.put(R.id.iv_guide, 11);
         sViewsWithIds.put(R.id.ll_lock, 12);
         sViewsWithIds.put(R.id.tv_countdown, 13);
+        sViewsWithIds.put(R.id.bt_buy_card, 14);
     }
     // views
     @NonNull
@@ -38,35 +39,36 @@ public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
 
     public ViewScratchCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ViewScratchCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.GridLayout) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             );
-        this.btBuyCard.setTag(null);
         this.btVideo.setTag(null);
+        this.llPrice.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
@@ -154,7 +156,7 @@ public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
                 stringValueOfCardRuleBeanDiamond = java.lang.String.valueOf(cardRuleBeanDiamond);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btBuyCard.setVisibility(cardRuleBeanJavaLangObjectNullViewVISIBLEViewGONE);
+            this.llPrice.setVisibility(cardRuleBeanJavaLangObjectNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfCardRuleBeanCoin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfCardRuleBeanDiamond);
         }
@@ -162,7 +164,7 @@ public class ViewScratchCardBindingImpl extends ViewScratchCardBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btVideo, com.qr.popstar.TH.getString("app_scratch_card_show_video"));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, com.qr.popstar.TH.getString("app_scratch_card_num"));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, com.qr.popstar.TH.getString("app_common_card_unlocked"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, com.qr.popstar.TH.getString("app_common_card_unlocked"));
         }
     }
 

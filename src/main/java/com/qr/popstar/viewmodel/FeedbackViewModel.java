@@ -5,24 +5,33 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.hjq.toast.ToastUtils;
 import com.qr.popstar.TH;
 import com.qr.popstar.base.BaseViewModel;
 import com.qr.popstar.bean.FeedbackTypeResp;
+import com.qr.popstar.net.EncryptHttpParams;
+import com.qr.popstar.net.Url;
+import com.qr.popstar.net.entity.OnError;
 import com.qr.popstar.utils.CommonUtils;
 import com.qr.popstar.utils.PictureCompressUtil;
+import com.rxjava.rxlife.RxLife;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rxhttp.wrapper.param.RxHttp;
 
 public class FeedbackViewModel extends BaseViewModel {
 
@@ -66,7 +75,20 @@ public class FeedbackViewModel extends BaseViewModel {
         return true;
     }
 
+    /**
+     * The types the user chooses from; null in typeRespMutableLiveData when the load fails.
+     */
     public void loadFeedbackType() {
+        Map<String, Object> map = new HashMap<>();
+        EncryptHttpParams.sign(map);
+        RxHttp.get(Url.feedback_type)
+                .addAll(map)
+                .asResponse(FeedbackTypeResp.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(resp -> typeRespMutableLiveData.setValue(resp), (OnError) error -> {
+                    error.show();
+                    typeRespMutableLiveData.setValue(null);
+                });
     }
 
     public void commit(Context context) {
@@ -100,10 +122,45 @@ public class FeedbackViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * The compressed picture goes with the text as base64 in the form's img field.
+     */
     private void commitFeedback(File file) {
+        Map<String, Object> map = feedbackParams();
+        byte[] bytes = FileIOUtils.readFile2BytesByStream(file);
+        if (bytes == null) {
+            result.setValue(false);
+            return;
+        }
+        map.put("img", Base64.encodeToString(bytes, Base64.NO_WRAP));
+        postFeedback(map);
     }
 
     private void commitFeedbackNoFile() {
+        postFeedback(feedbackParams());
+    }
+
+    private Map<String, Object> feedbackParams() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", checkType.id);
+        map.put("content", content.get());
+        map.put("email", email.get());
+        return map;
+    }
+
+    /**
+     * result is true once the server has kept the feedback, false after an error was shown.
+     */
+    private void postFeedback(Map<String, Object> map) {
+        EncryptHttpParams.sign(map);
+        RxHttp.postForm(Url.feedback_commit)
+                .addAll(map)
+                .asResponse(String.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(s -> result.setValue(true), (OnError) error -> {
+                    error.show();
+                    result.setValue(false);
+                });
     }
 
     /**

@@ -7,9 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.qr.popstar.base.BaseViewModel;
 import com.qr.popstar.bean.HelpBean;
 import com.qr.popstar.bean.HelpResp;
+import com.qr.popstar.net.EncryptHttpParams;
+import com.qr.popstar.net.Url;
+import com.qr.popstar.net.entity.OnError;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 帮助
@@ -25,7 +33,31 @@ public class HelpViewModel extends BaseViewModel {
         super(application);
     }
 
+    /**
+     * Fills cats and helpBeans before helpResp is set, so observers read them ready. A failure
+     * sets null.
+     */
     public void loadData() {
+        Map<String, Object> map = new HashMap<>();
+        EncryptHttpParams.sign(map);
+        RxHttp.get(Url.help_list)
+                .addAll(map)
+                .asResponse(HelpResp.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(resp -> {
+                    cats.clear();
+                    if (resp.cat_list != null) {
+                        cats.addAll(resp.cat_list);
+                    }
+                    if (resp.list == null) {
+                        resp.list = new ArrayList<>();
+                    }
+                    initHelpBeans(resp);
+                    helpResp.setValue(resp);
+                }, (OnError) error -> {
+                    error.show();
+                    helpResp.setValue(null);
+                });
     }
 
     /**

@@ -101,8 +101,31 @@ public class ScratchCardViewModel extends BaseViewModel {
         return result;
     }
 
+    /**
+     * Buys a card with buy_card_rule's coins or diamonds. The bought card is set as the drawn card
+     * (scratchLotteryData) before the result turns true; a refusal shows its error and gives false.
+     */
     public MutableLiveData<Boolean> buyCard() {
-        MutableLiveData<Boolean> result = new MutableLiveData<>(false);
+        if (buyCardIng) {
+            return new MutableLiveData<>(false);
+        }
+        buyCardIng = true;
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
+        Map<String, String> map = new HashMap<>();
+        EncryptHttpParams.sign(map);
+        RxHttp.get(Url.scratch_buy_card)
+                .addAll(map)
+                .asResponse(ScratchLotteryResp.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(resp -> {
+                    buyCardIng = false;
+                    scratchLotteryData.setValue(resp);
+                    result.setValue(true);
+                }, (OnError) error -> {
+                    buyCardIng = false;
+                    result.setValue(false);
+                    error.show();
+                });
         return result;
     }
 

@@ -9,6 +9,7 @@ import com.qr.popstar.App;
 import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.base.BaseViewModel;
 import com.qr.popstar.bean.LoginBean;
+import com.qr.popstar.bean.UserInfoBean;
 import com.qr.popstar.net.EncryptHttpParams;
 import com.qr.popstar.net.Url;
 import com.qr.popstar.net.entity.OnError;
@@ -70,7 +71,22 @@ public class SetViewModel extends BaseViewModel {
     }
 
 
+    /**
+     * Loads the user of the current token and saves it; result is true once it is saved.
+     */
     public void loadUserInfo(MutableLiveData<Boolean> result) {
-
+        Map<String, Object> map = new HashMap<>();
+        EncryptHttpParams.sign(map);
+        RxHttp.get(Url.user_info)
+                .addAll(map)
+                .asResponse(UserInfoBean.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(userInfoBean -> {
+                    UserInfoHelper.getInstance().saveUserInfo(userInfoBean);
+                    result.setValue(true);
+                }, (OnError) error -> {
+                    error.show();
+                    result.setValue(false);
+                });
     }
 }

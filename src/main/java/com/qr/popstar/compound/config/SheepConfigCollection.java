@@ -1,7 +1,15 @@
 package com.qr.popstar.compound.config;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.qr.popstar.App;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +56,17 @@ public class SheepConfigCollection {
         return sheepConfigs.get(level - 1);
     }
 
+    /**
+     * Loads the sheep levels shipped in assets/sheep.json (a JSON array of SheepConfig, by level
+     * from 1), until the shop's list from the server replaces them.
+     */
     public void readSheepJson() {
+        try (Reader reader = new InputStreamReader(App.getInstance().getAssets().open("sheep.json"), StandardCharsets.UTF_8)) {
+            ArrayList<SheepConfig> configs = new Gson().fromJson(reader, new TypeToken<ArrayList<SheepConfig>>() {
+            }.getType());
+            if (configs != null) setSheepConfigs(configs);
+        } catch (IOException e) {
+            LogUtils.e("sheep.json: " + e);
+        }
     }
 }

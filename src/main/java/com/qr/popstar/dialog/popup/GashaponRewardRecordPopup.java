@@ -19,6 +19,7 @@ import com.qr.popstar.databinding.ItemRewardRecordListEmptyBinding;
 import com.qr.popstar.databinding.PopupRewardRecordBinding;
 import com.qr.popstar.dialog.DialogUtils;
 import com.qr.popstar.net.EncryptHttpParams;
+import com.qr.popstar.net.Url;
 import com.qr.popstar.net.entity.OnError;
 import com.qr.popstar.view.MySimpleLoadMoreView;
 import com.rxjava.rxlife.RxLife;
@@ -47,6 +48,8 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
 
     public GashaponRewardRecordPopup(Context context) {
         super(context);
+        // The first commit never set url, so the popup loaded nothing.
+        url = Url.gashapon_log;
     }
 
     @Override

@@ -199,6 +199,8 @@ public class BlockGridView extends FrameLayout implements View.OnClickListener {
             Point startPoint = indexToPoint(randomBlock.index);
             //去除已经随机的类型
             changeTypes.remove((Integer) randomBlock.type);
+            // With three colours (level 1) a third pass can find every colour removed already.
+            if (changeTypes.isEmpty()) break;
             //新的类型
             final int targetType = changeTypes.get(random.nextInt(changeTypes.size()));
             randomBlock.changeTypeFlag = true;

@@ -1,0 +1,53 @@
+package com.qr.popstar.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qr.popstar.R;
+import com.qr.popstar.activity.InviteAssistActivity;
+import com.qr.popstar.activity.LotteryLogActivity;
+import com.qr.popstar.dialog.popup.AssistedHitCoinsPopup;
+import com.qr.popstar.view.assist.LotteryReward;
+import com.qr.popstar.view.assist.ProgressBarView;
+import com.qr.popstar.view.assist.TurntableView;
+import com.qr.popstar.viewmodel.InviteAssistViewModel;
+import com.qr.popstar.viewmodel.LotteryLogViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AssistTest extends InviteTestBase {
+
+    @Test
+    public void aDrawMovesTheProgressByWhatTheServerAnswered() {
+        startAsGuest();
+        InviteAssistActivity screen = Robolectric.buildActivity(InviteAssistActivity.class).setup().get();
+        InviteAssistViewModel model = new ViewModelProvider(screen).get(InviteAssistViewModel.class);
+        waitFor(() -> model.getIndexBean() != null);
+        TurntableView turntable = screen.findViewById(R.id.turntable);
+        ProgressBarView progress = screen.findViewById(R.id.progress_bar);
+        int chances = turntable.getChance();
+        assertEquals(0, progress.getProgress());
+
+        screen.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> model.getLotteryReward() != null);
+        pass(5);
+        assertTrue(popup(screen) instanceof AssistedHitCoinsPopup);
+        popup(screen).findViewById(R.id.bt_confirm).performClick();
+        LotteryReward reward = model.getLotteryReward();
+        assertEquals(reward.num, reward.progress_num);
+        assertEquals(reward.progress_num, progress.getProgress());
+        assertEquals(chances - 1, turntable.getChance());
+
+        // The draw is in the lottery log.
+        Intent intent = new Intent(screen, LotteryLogActivity.class).putExtra("checkIndex", 2);
+        LotteryLogActivity log = Robolectric.buildActivity(LotteryLogActivity.class, intent).setup().get();
+        LotteryLogViewModel logModel = new ViewModelProvider(log).get(LotteryLogViewModel.class);
+        waitFor(() -> logModel.logLotteryListData.getValue() != null);
+        assertEquals(String.valueOf(reward.coin), logModel.logLotteryListData.getValue().get(0).coin);
+    }
+}

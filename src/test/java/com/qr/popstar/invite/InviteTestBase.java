@@ -1,0 +1,113 @@
+package com.qr.popstar.invite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.auth.api.signin.StubSignInActivity;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qr.popstar.AppTest;
+import com.qr.popstar.R;
+import com.qr.popstar.activity.LoginActivity;
+import com.qr.popstar.utils.OnClickUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.UUID;
+
+/** What the login and invitation tests share: the sign-in screen, popups, texts and toasts. */
+abstract class InviteTestBase extends AppTest {
+
+    /**
+     * The app's tap guards keep their last tap in statics, which outlive a test, while Robolectric's
+     * clock starts again with each test: cleared before and after each of these tests.
+     */
+    @Before
+    @After
+    public void resetTapGuards() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+            Field field = OnClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, -1);
+        }
+    }
+
+    /** Each test is a device of its own, so the sign-in screens offer an account no test linked yet. */
+    @Before
+    public void newDevice() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+    }
+
+    /**
+     * Opens LoginActivity, taps Google and answers the sign-in screen: with the device's account,
+     * or with back (no account) when choose is false. Returns the login screen.
+     */
+    static LoginActivity googleLogin(boolean choose) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_google).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        Activity chooser = Robolectric.buildActivity(StubSignInActivity.class, signIn.intent).setup().get();
+        if (choose) {
+            click(chooser.getWindow().getDecorView(), "-user@example.com");
+        } else {
+            chooser.onBackPressed();
+        }
+        shadowOf(login).receiveResult(signIn.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        waitFor(() -> !choose || login.isFinishing());
+        return login;
+    }
+
+    /** Lets time pass on the main looper (tap guards, countdowns, animations). */
+    static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The popup shown last over the activity, or null. */
+    static BasePopupView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        return last instanceof BasePopupView ? (BasePopupView) last : null;
+    }
+
+    /** The shown text view under root whose text ends with text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().endsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void click(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        find(root, text).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The text of the latest toast (the app's toasts use a layout with android:id/message). */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
