@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +32,12 @@ public abstract class AppTest {
             server = GameServer.start(0);
             System.setProperty("popstar.host", server.baseUrl());
         }
+    }
+
+    /** utilcode keeps the first test's Application; each test gets its own. */
+    @Before
+    public void initUtils() {
+        Utils.init(App.getInstance());
     }
 
     /** What the start screen does before the home: a guest login, then the translation table. */

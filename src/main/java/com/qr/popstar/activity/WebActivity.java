@@ -52,6 +52,11 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
+        // Callers pass the application context too (referrer, deep link, push), which may only
+        // start an activity in a new task.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -13,6 +13,7 @@ import com.qr.popstar.UserInfoHelper;
 
 import com.qr.popstar.utils.OnClickUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,8 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the account pages' tests share: the server's user, time, popups, texts and toasts. */
 abstract class AccountTestBase extends AppTest {
 
-    /** The tap guards keep the last tap's time across tests, while each test's clock starts over. */
+    /**
+     * The tap guards keep the last tap's time across tests, while each test's clock starts over:
+     * forgotten before and after each test here.
+     */
     @Before
+    @After
     public void forgetLastTaps() throws ReflectiveOperationException {
         for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
             Field last = OnClickUtils.class.getDeclaredField(name);
