@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.qr.popstar.utils.OnClickUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import com.qr.popstar.viewmodel.StartViewModel;
@@ -38,6 +41,20 @@ public abstract class AppTest {
     @Before
     public void initUtils() {
         Utils.init(App.getInstance());
+    }
+
+    /**
+     * The app's tap guards keep their last tap in statics, which outlive a test while Robolectric's
+     * clock starts again with each test: forgotten before and after each test.
+     */
+    @Before
+    @After
+    public void forgetTaps() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+            Field field = OnClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, -1);
+        }
     }
 
     /** What the start screen does before the home: a guest login, then the translation table. */

@@ -11,13 +11,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qr.popstar.AppTest;
 import com.qr.popstar.UserInfoHelper;
 
-import com.qr.popstar.utils.OnClickUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,20 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the account pages' tests share: the server's user, time, popups, texts and toasts. */
 abstract class AccountTestBase extends AppTest {
-
-    /**
-     * The tap guards keep the last tap's time across tests, while each test's clock starts over:
-     * forgotten before and after each test here.
-     */
-    @Before
-    @After
-    public void forgetLastTaps() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
-            Field last = OnClickUtils.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        }
-    }
 
     /** The server's state of the user the app is logged in as. */
     static User serverUser() {

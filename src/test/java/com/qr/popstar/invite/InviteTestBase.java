@@ -15,35 +15,18 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qr.popstar.AppTest;
 import com.qr.popstar.R;
 import com.qr.popstar.activity.LoginActivity;
-import com.qr.popstar.utils.OnClickUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
 
 /** What the login and invitation tests share: the sign-in screen, popups, texts and toasts. */
 abstract class InviteTestBase extends AppTest {
-
-    /**
-     * The app's tap guards keep their last tap in statics, which outlive a test, while Robolectric's
-     * clock starts again with each test: cleared before and after each of these tests.
-     */
-    @Before
-    @After
-    public void resetTapGuards() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
-            Field field = OnClickUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, -1);
-        }
-    }
 
     /** Each test is a device of its own, so the sign-in screens offer an account no test linked yet. */
     @Before

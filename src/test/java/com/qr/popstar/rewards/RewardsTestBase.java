@@ -17,35 +17,16 @@ import com.qr.popstar.AppTest;
 import com.qr.popstar.R;
 import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.bean.UserInfoBean;
-import com.qr.popstar.utils.OnClickUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /** What the reward screens' tests share: a logged-in player, popups, toasts and stand-in ads. */
 abstract class RewardsTestBase extends AppTest {
-
-    /**
-     * The tap guards keep their last time in statics, which outlive a test while the clock starts
-     * again with the next one: a tap guarded by an earlier test's time would be dropped. Forgotten
-     * before and after each test here, so these tests neither meet nor leave such a time.
-     */
-    @Before
-    @After
-    public void forgetTaps() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
-            Field field = OnClickUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, -1);
-        }
-    }
 
     /** A guest as the start screen makes it, then marked as logged in: the reward screens send guests to login. */
     static void startAsPlayer() {
