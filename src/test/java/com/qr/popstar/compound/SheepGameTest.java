@@ -31,6 +31,7 @@ import com.qr.popstar.compound.vm.MainViewModel;
 import com.qr.popstar.compound.vm.ShopListViewModel;
 import com.qr.popstar.utils.OnClickUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,12 +52,19 @@ public class SheepGameTest extends AppTest {
     public void newPlayer() throws Exception {
         startAsGuest();
         user = server.user(UserInfoHelper.getInstance().getAuthToken());
-        // The tap guard's last time outlives the clock of an earlier test.
-        Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1);
+        resetTapGuard();
         // A fresh install: the guide has not started (the store outlives an earlier test).
         MMKVUtil.putInt("guide_step_forward", 0);
+    }
+
+    /** The tap guard's last time outlives the clock of a test; each test starts and ends clear. */
+    @After
+    public void resetTapGuard() throws Exception {
+        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+            Field last = OnClickUtils.class.getDeclaredField(name);
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        }
     }
 
     @Test

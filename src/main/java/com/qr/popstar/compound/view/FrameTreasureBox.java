@@ -1,6 +1,5 @@
 package com.qr.popstar.compound.view;
 
-import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -17,19 +16,43 @@ import androidx.annotation.Nullable;
 import com.qr.popstar.R;
 
 /**
- * The floating treasure box of the sheep home: once started it drifts up across its parent; a tap
- * on it goes to the click listener. When it drifts out untouched the animator listener hears
+ * The floating treasure box of the sheep home: once started it drifts up across its parent, a
+ * frame every FRAME_MS on this view's handler (so it moves with the clock and can be paused); a
+ * tap on it goes to the click listener. When it drifts out untouched the animator listener hears
  * onAnimationEnd; a box stopped by cancel() does not report that.
  */
 public class FrameTreasureBox extends FrameLayout {
     /**
-     * Milliseconds the box takes to drift across.
+     * Milliseconds the box takes to drift across, and between two of its frames.
      */
     private static final long DRIFT_MS = 20_000;
+    private static final long FRAME_MS = 16;
 
     private final ImageView imageView;
+    /**
+     * The drift, moved to each frame's time; null while no box floats.
+     */
     private ObjectAnimator animator;
+    private long elapsed;
     private AnimatorListenerAdapter animatorListenerAdapter;
+
+    private final Runnable frame = new Runnable() {
+        @Override
+        public void run() {
+            if (animator == null) return;
+            // Measured by the first frame, when the parent has been laid out.
+            if (elapsed == 0) animator.setFloatValues(0f, -parentHeight());
+            elapsed = Math.min(elapsed + FRAME_MS, DRIFT_MS);
+            animator.setCurrentPlayTime(elapsed);
+            if (elapsed < DRIFT_MS) {
+                postDelayed(this, FRAME_MS);
+                return;
+            }
+            ObjectAnimator ended = animator;
+            cancel();
+            if (animatorListenerAdapter != null) animatorListenerAdapter.onAnimationEnd(ended);
+        }
+    };
 
     public FrameTreasureBox(@NonNull Context context) {
         this(context, null);
@@ -74,50 +97,35 @@ public class FrameTreasureBox extends FrameLayout {
     public void start() {
         if (animator != null) return;
         setVisibility(VISIBLE);
-        View parent = (View) getParent();
-        float distance = parent == null ? 0 : -parent.getHeight();
-        animator = ObjectAnimator.ofFloat(this, "translationY", 0f, distance);
+        animator = ObjectAnimator.ofFloat(this, "translationY", 0f, -parentHeight());
         animator.setDuration(DRIFT_MS);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addListener(new AnimatorListenerAdapter() {
-            private boolean canceled;
+        elapsed = 0;
+        postDelayed(frame, FRAME_MS);
+    }
 
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                canceled = true;
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (animator != animation) return;
-                animator = null;
-                setVisibility(INVISIBLE);
-                setTranslationY(0);
-                if (!canceled && animatorListenerAdapter != null) {
-                    animatorListenerAdapter.onAnimationEnd(animation);
-                }
-            }
-        });
-        animator.start();
+    private float parentHeight() {
+        View parent = (View) getParent();
+        return parent == null ? 0 : parent.getHeight();
     }
 
     /**
      * Stops and hides the box.
      */
     public void cancel() {
-        if (animator != null) {
-            animator.cancel();
-        }
+        removeCallbacks(frame);
         animator = null;
         setVisibility(INVISIBLE);
         setTranslationY(0);
     }
 
     public void pause() {
-        if (animator != null) animator.pause();
+        removeCallbacks(frame);
     }
 
     public void resume() {
-        if (animator != null) animator.resume();
+        if (animator == null) return;
+        removeCallbacks(frame);
+        postDelayed(frame, FRAME_MS);
     }
 }
