@@ -29,15 +29,12 @@ import com.qr.popstar.compound.persistence.MMKVUtil;
 import com.qr.popstar.compound.view.GameLayout;
 import com.qr.popstar.compound.vm.MainViewModel;
 import com.qr.popstar.compound.vm.ShopListViewModel;
-import com.qr.popstar.utils.OnClickUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.time.Duration;
 
@@ -49,22 +46,11 @@ public class SheepGameTest extends AppTest {
     private User user;
 
     @Before
-    public void newPlayer() throws Exception {
+    public void newPlayer() {
         startAsGuest();
         user = server.user(UserInfoHelper.getInstance().getAuthToken());
-        resetTapGuard();
         // A fresh install: the guide has not started (the store outlives an earlier test).
         MMKVUtil.putInt("guide_step_forward", 0);
-    }
-
-    /** The tap guard's last time outlives the clock of a test; each test starts and ends clear. */
-    @After
-    public void resetTapGuard() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
-            Field last = OnClickUtils.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        }
     }
 
     @Test

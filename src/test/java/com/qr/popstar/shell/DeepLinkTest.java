@@ -31,7 +31,8 @@ public class DeepLinkTest extends AppTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         assertEquals(StartActivity.class.getName(),
                 App.getInstance().getPackageManager().resolveActivity(view, 0).activityInfo.name);
-        // Screen openings drop taps closer than 500 ms apart.
+        // Screen openings drop taps closer than 500 ms apart: that guard must not be what keeps a
+        // page closed.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         StartActivity start = Robolectric.buildActivity(StartActivity.class, view).setup().get();
         waitFor(start::isFinishing);
