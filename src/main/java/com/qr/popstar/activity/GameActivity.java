@@ -42,6 +42,7 @@ import com.qr.popstar.base.BaseViewModel;
 import com.qr.popstar.base.SimplyBaseActivity;
 import com.qr.popstar.bean.CoinInfoBean;
 import com.qr.popstar.bean.UpdateInfo;
+import com.qr.popstar.compound.persistence.MMKVUtil;
 import com.qr.popstar.databinding.ActivityGameBinding;
 import com.qr.popstar.dialog.UpdateDialog;
 import com.qr.popstar.dialog.popup.AccomplishedPagPopup;
@@ -156,6 +157,7 @@ public class GameActivity extends SimplyBaseActivity<GameViewModel, ActivityGame
         updateLevelText();
         updatePBScore();
         AdPoolUtil.requestAdPool();
+        uploadFCMToken();
         // Observers are registered before the first loadData and loadGameEntry calls, so their
         // first results reach this screen.
         observeLiveData();
@@ -242,6 +244,7 @@ public class GameActivity extends SimplyBaseActivity<GameViewModel, ActivityGame
             @Override
             public void onChanged(GameWow.DataPopup dataPopup) {
                 PopupManager.builder(new AppActionPopup(activity, dataPopup)).show();
+                MMKVUtil.putTodayBoolean("popup_id", true);
             }
         });
         viewModel.upgradeData.observe(this, new Observer<UpdateInfo>() {

@@ -213,7 +213,7 @@ public class GameViewModel extends BaseViewModel {
             if (UserInfoHelper.getInstance().isGuest()) return;
             //当天仅提醒一次
             if (!MMKVUtil.getTodayBoolean("popup_id")) {
-                // The daily flag is only read here and is not set by this class.
+                // The home sets the daily flag when it shows the popup.
                 actionPopupData.setValue(popup);
             }
         }

@@ -112,9 +112,9 @@ public class WithdrawViewModel extends BaseViewModel {
         withdrawalIng = true;
         String typeTemp = type.getValue();
         String accountTemp = account.getValue();
-        // A PIX phone account gets the +55 prefix only when it doesn't already contain it, e.g.
+        // A PIX phone account (type P) gets the +55 prefix only when it doesn't already contain it, e.g.
         // "11987654321" becomes "+5511987654321".
-        if(typeTemp!=null && accountTemp!=null && typeTemp.equals("phone")&& !accountTemp.contains("+55")){
+        if(typeTemp!=null && accountTemp!=null && typeTemp.equals("P")&& !accountTemp.contains("+55")){
             accountTemp = "+55"+accountTemp;
         }
         Map<String, String> map = new HashMap<>();
@@ -385,16 +385,16 @@ public class WithdrawViewModel extends BaseViewModel {
         if (account.getValue() == null || name.getValue() == null || cpf.getValue() == null || type.getValue() == null) {
             return false;
         }
-        // Only email, CPF/CNPJ and EVP keys get a format check here; any other type, such as
-        // phone, skips this switch.
+        // Only email (E), CPF/CNPJ (C) and EVP (B) keys, as WithdrawPixPopup stores the type, get a
+        // format check here; any other type, such as phone (P), skips this switch.
         switch (type.getValue()) {
-            case "email":
+            case "E":
                 if (!CommonUtils.isEmail(account.getValue())) {
                     ToastUtils.show(TH.getString(244));
                     return false;
                 }
                 break;
-            case "CPF/CNPJ":
+            case "C":
                 // Dots, slashes and hyphens are stripped, e.g. "123.456.789-09" leaves 11 digits,
                 // and a 14-character result is accepted too.
                 String regCPF_CNPJ = account.getValue().replace(".", "").replace("/", "").replace("-", "");
@@ -403,7 +403,7 @@ public class WithdrawViewModel extends BaseViewModel {
                     return false;
                 }
                 break;
-            case "EVP":
+            case "B":
                 // This fails only when the key has no hyphen and is not 36 characters long.
                 if (!account.getValue().contains("-") && account.getValue().length() != 36) {
                     ToastUtils.show(TH.getString(244));

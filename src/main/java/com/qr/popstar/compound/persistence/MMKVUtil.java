@@ -39,6 +39,11 @@ public class MMKVUtil {
         return mmkv().decodeBool(key + "_" + TimeUtils.getToday(), false);
     }
 
+    /** Sets the flag that getTodayBoolean reads, for the current day only. */
+    public static void putTodayBoolean(String key, boolean value) {
+        mmkv().encode(key + "_" + TimeUtils.getToday(), value);
+    }
+
     public static void putBoolean(String key, boolean value) {
         mmkv().encode(key, value);
     }
