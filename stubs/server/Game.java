@@ -1,11 +1,10 @@
 // Part of the game-server stand-in: the home, the block game (GameActivity): its state (game_wow), the
-// level award, coin bubbles, the reshuffle, the newcomer gift, the home entries, the assist layer,
-// the click reports and the FCM token upload.
+// level award, coin bubbles, the reshuffle, the newcomer gift, the home entries, the click reports
+// and the FCM token upload. The home's assist layer (assist_layer) is served by Invites.
 package server;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -36,15 +35,15 @@ public final class Game {
         server.withUser("buy_reset", Game::buyReset);
         server.withUser("claim_newcomer_gift", Game::claimNewcomerGift);
         server.withUser("game_entry", Game::gameEntry);
-        server.withUser("assist_layer", Game::assistLayer);
         server.withUser("click_report", Game::clickReport);
         server.withUser("click_bubble", Game::clickBubble);
         server.withUser("fcm_token", Game::fcmToken);
     }
 
     /**
-     * game_wow: GameWow. game.level is the levels cleared (the app shows the next one), the balance
-     * and newcomer gift are the user's, the upgrade is offered when the app's version is older.
+     * game_wow: GameWow. game.level is the levels cleared (the app shows the next one), the balance,
+     * the sign-in of today (is_sign) and the newcomer gift are the user's, the upgrade is offered
+     * when the app's version is older.
      */
     static Map<String, Object> gameWow(GameServer server, Map<String, String> params, User user) {
         rollBubbleDay(user);
@@ -54,7 +53,7 @@ public final class Game {
                         "url", "", "cid", 1, "frequency", 1, "is_login", 0),
                 "layer", null,
                 "badge", GameServer.obj("task", true, "friend", false),
-                "is_sign", 0,
+                "is_sign", Rewards.signedToday(user.rewards) ? 1 : 0,
                 "balance", GameServer.obj("coin", user.coinBalance(), "diamond", user.diamondBalance()),
                 "game", GameServer.obj("level", user.gameLevel - 1, "score", 0,
                         "level_upper_limit", 9999, "level_num", user.gameLevel - 1),
@@ -102,6 +101,7 @@ public final class Game {
         }
         long coin = levelAward(level);
         user.coin += coin;
+        Account.log(user, "Level " + level + " cleared", coin, 0);
         user.gameLevel = level + 1;
         String doubleToken = Ads.issueDoubleToken(user, coin, 0);
         return GameServer.obj(
@@ -143,6 +143,7 @@ public final class Game {
             throw new GameServer.Refusal(0, "This bubble is gone");
         }
         user.coin += coin;
+        Account.log(user, "Coin bubble", coin, 0);
         String doubleToken = Ads.issueDoubleToken(user, coin, 0);
         return GameServer.obj("coinInfo", Ads.coinInfo(user, "bubble", coin, 0, doubleToken));
     }
@@ -153,6 +154,7 @@ public final class Game {
             throw new GameServer.Refusal(0, "Not enough coins");
         }
         user.coin -= BUY_RESET_PRICE;
+        Account.log(user, "Reshuffle", -BUY_RESET_PRICE, 0);
         return GameServer.obj("coinBalance", user.coinBalance(), "diamondBalance", user.diamondBalance());
     }
 
@@ -166,6 +168,7 @@ public final class Game {
         }
         user.newcomerGiftClaimed = true;
         user.coin += NEWCOMER_COINS;
+        Account.log(user, "Newcomer gift", NEWCOMER_COINS, 0);
         return GameServer.obj("coinInfo", Ads.coinInfo(user, "newcomer", NEWCOMER_COINS, 0, ""));
     }
 
@@ -188,32 +191,6 @@ public final class Game {
     private static Map<String, Object> entry(String pageType, String image, int isLogin) {
         return GameServer.obj("page_type", pageType, "images", IMAGES + image, "url", "", "is_login", isLogin);
     }
-
-    /**
-     * assist_layer {assist_id?}: with the id of a friend's assist link, the user helps that friend,
-     * once ("assist"; a second, other id gets "msg" with errCode ALREADY_ASSISTED); without one,
-     * the invite-assist promotion ("layer", shown daily).
-     */
-    static Map<String, Object> assistLayer(Map<String, String> params, User user) {
-        String assistId = params.getOrDefault("assist_id", "");
-        if (assistId.isEmpty()) {
-            return GameServer.obj("is_open", 1, "show_type", "layer", "errCode", 0, "target_num", 5000,
-                    "user_img", "", "user_name", "",
-                    "avatars", Arrays.asList(IMAGES + "helped_head_icon_de", IMAGES + "helped_head_icon_de"),
-                    "frequency", 1);
-        }
-        if (user.assistedId != null || assistId.equals(String.valueOf(user.userId))) {
-            return GameServer.obj("is_open", 1, "show_type", "msg", "errCode", ALREADY_ASSISTED, "target_num", 0,
-                    "user_img", "", "user_name", "", "avatars", new ArrayList<>(), "frequency", 0);
-        }
-        user.assistedId = assistId;
-        return GameServer.obj("is_open", 1, "show_type", "assist", "errCode", 0, "target_num", 1,
-                "user_img", IMAGES + "helped_head_icon_de", "user_name", "Player " + assistId,
-                "avatars", new ArrayList<>(), "frequency", 0);
-    }
-
-    /** errCode of assist_layer's "msg": the user has helped a friend already, or is the friend. */
-    static final int ALREADY_ASSISTED = 3501;
 
     /** click_report {cid, type}: counts the user's taps on a popup or layer; String. */
     static String clickReport(Map<String, String> params, User user) {

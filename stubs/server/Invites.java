@@ -1,6 +1,7 @@
 // Part of the game-server stand-in: inviting friends (invite_index, invite_log, the invite code that
-// home_task_award's bind_invite task enters through bindInvite) and the invite-assist task, whose
-// friends help through assist links (assistLayer) and whose wheel moves the progress towards a
+// home_task_award's bind_invite task enters through bindInvite, and the links a player arrives
+// through, which guest_login and device_start hand to arrive) and the invite-assist task, whose
+// friends help through assist links (assist_layer) and whose wheel moves the progress towards a
 // target (assist_home, assist_lottery, assist_watch_video, assist_share, assist_log, lottery_log).
 package server;
 
@@ -56,6 +57,8 @@ public final class Invites {
     private static final Map<Integer, Assist> ASSISTS = new HashMap<>();
     /** Assists that reached their target (assist_home's finish_data), newest first. */
     private static final List<Map<String, Object>> FINISHED = new ArrayList<>();
+    /** Devices (Login.device) whose player an invite link (invite_id) bound to an inviter. */
+    private static final Set<String> REFERRED_DEVICES = new HashSet<>();
     private static int nextAssistId = 1;
     private static final Random RANDOM = new Random();
 
@@ -74,6 +77,8 @@ public final class Invites {
         Assist assist;
         /** Assists this user helped. */
         final Set<Integer> helped = new HashSet<>();
+        /** The assist_id of the link the user arrived through, for assist_layer; null for none. */
+        String linkAssistId;
         /** assist_log (friends who helped) and lottery_log (draws), newest first. */
         final List<Map<String, Object>> assistLog = new ArrayList<>();
         final List<Map<String, Object>> lotteryLog = new ArrayList<>();
@@ -123,6 +128,7 @@ public final class Invites {
         server.withUser("invite_index", Invites::inviteIndex);
         server.withUser("invite_log", Invites::inviteLog);
         Rewards.claimHandler("bind_invite", (p, u) -> bindInvite(u, p.get("code")));
+        server.withUser("assist_layer", Invites::assistLayer);
         server.withUser("assist_home", Invites::assistHome);
         server.withUser("assist_lottery", (p, u) -> draw(u, p.get("assist_id"), false));
         server.withUser("assist_watch_video", Invites::watchVideo);
@@ -203,13 +209,40 @@ public final class Invites {
         }
         user.invites.inviterId = inviter.userId;
         user.coin += BIND_COIN;
+        Account.log(user, "Invite code of " + name(inviter), BIND_COIN, 0);
         Invitee invitee = new Invitee(user, now());
         invitee.coin = INVITER_COIN;
         inviter.coin += INVITER_COIN;
+        Account.log(inviter, "Invited " + name(user), INVITER_COIN, 0);
         inviter.invites.inviteCoin += INVITER_COIN;
         inviter.invites.invitees.add(0, invitee);
         onLinked(user);
         return GameServer.obj("coinInfo", Ads.coinInfo(user, "bind_invite", BIND_COIN, 0, ""));
+    }
+
+    /**
+     * guest_login and device_start {invite_id?, assist_id?}: user arrived through an inviter's link
+     * (r_id) or a friend's assist link (a_id). invite_id binds the inviter as an entered code does,
+     * once a device: the app asks for a fresh guest at every start and before every sign-in, and
+     * the device's guests are one player. An id that is refused (the player's own, no earlier
+     * player's, or the player has an inviter) binds nothing. assist_id waits for assist_layer.
+     */
+    static User arrive(User user, Map<String, String> params) {
+        String inviteId = params.getOrDefault("invite_id", "");
+        String device = Login.device(params);
+        if (!inviteId.isEmpty() && !REFERRED_DEVICES.contains(device)) {
+            try {
+                bindInvite(user, inviteId);
+                REFERRED_DEVICES.add(device);
+            } catch (GameServer.Refusal refused) {
+                // Not an invitation: the login goes on without one.
+            }
+        }
+        String assistId = params.getOrDefault("assist_id", "");
+        if (!assistId.isEmpty()) {
+            user.invites.linkAssistId = assistId;
+        }
+        return user;
     }
 
     /**
@@ -222,6 +255,7 @@ public final class Invites {
         if (state.activated || user.account == null || inviter == null) return;
         state.activated = true;
         inviter.diamond += ACTIVE_DIAMOND;
+        Account.log(inviter, "Invited " + name(user) + " logged in", 0, ACTIVE_DIAMOND);
         inviter.invites.inviteDiamond += ACTIVE_DIAMOND;
         for (Invitee invitee : inviter.invites.invitees) {
             if (invitee.user == user) invitee.diamond += ACTIVE_DIAMOND;
@@ -232,13 +266,17 @@ public final class Invites {
     // Invite assist
 
     /**
-     * assist_layer {assist_id?} (served by Game, which can hand it here): with the assist_id of a
-     * friend's link, this player helps that assist, adding a draw to it (show_type "assist"), or is
-     * told why not (show_type "msg" with errCode); without one, the invitation to the player's own
-     * assist (show_type "layer").
+     * assist_layer {assist_id?}, the home's: with the assist_id of a friend's link (sent, or else
+     * the one the player arrived through), this player helps that assist, adding a draw to it
+     * (show_type "assist"), or is told why not (show_type "msg" with errCode); without one, the
+     * invitation to the player's own assist (show_type "layer").
      */
     public static Map<String, Object> assistLayer(Map<String, String> params, User user) {
         String assistId = params.getOrDefault("assist_id", "");
+        if (assistId.isEmpty() && user.invites.linkAssistId != null) {
+            assistId = user.invites.linkAssistId;
+        }
+        user.invites.linkAssistId = null;
         if (assistId.isEmpty()) {
             Assist own = user.invites.assist;
             return GameServer.obj("is_open", 1, "show_type", "layer", "errCode", 0,
@@ -337,6 +375,7 @@ public final class Invites {
         if (assist.progress >= assist.target) {
             assist.finished = true;
             user.coin += assist.target;
+            Account.log(user, "Invite assist", assist.target, 0);
             coinInfo = Ads.coinInfo(user, "assist", assist.target, 0, "");
             FINISHED.add(0, GameServer.obj("name", name(user), "img", avatar(user),
                     "target_num", String.valueOf(assist.target)));

@@ -61,7 +61,8 @@ public final class Login {
         return GameServer.login(guest);
     }
 
-    private static String device(Map<String, String> params) {
+    /** The device of a login request: manufacturer, model, adid_idfa. */
+    static String device(Map<String, String> params) {
         return params.getOrDefault("manufacturer", "") + "/" + params.getOrDefault("model", "") + "/"
                 + params.getOrDefault("adid_idfa", "");
     }

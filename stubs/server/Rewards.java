@@ -52,6 +52,9 @@ public final class Rewards {
             {"1003", "Tower Stack", 90, 300, 10, 1},
     };
 
+    /** The task centre's game cards (card_entry): placeholder images of the app's, one per page. */
+    private static final String CARD_IMAGES = "android.resource://com.qr.popstar/drawable/card_entry_";
+
     private static final DateTimeFormatter LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Random RANDOM = new Random();
     /** Claims of tasks served by another area's endpoints (bind_invite), by task id. */
@@ -128,7 +131,7 @@ public final class Rewards {
 
     // Sign-in ----------------------------------------------------------------------------------
 
-    private static boolean signedToday(State s) {
+    static boolean signedToday(State s) {
         return s.lastSignDay == LocalDate.now().toEpochDay();
     }
 
@@ -180,7 +183,7 @@ public final class Rewards {
         s.signDays = streak(s) + 1;
         s.lastSignDay = LocalDate.now().toEpochDay();
         s.done.put("sign", 1);
-        return GameServer.obj("coinInfo", credit(user, "sign", SIGN_COINS[day - 1], SIGN_DIAMONDS[day - 1]));
+        return GameServer.obj("coinInfo", credit(user, "sign", "Daily sign-in, day " + day, SIGN_COINS[day - 1], SIGN_DIAMONDS[day - 1]));
     }
 
     // Task centre ------------------------------------------------------------------------------
@@ -214,7 +217,10 @@ public final class Rewards {
         return null;
     }
 
-    /** How far a task is today, out of its limit: the games of Rewards2 and Game keep their own counts. */
+    /**
+     * How far a task is today, out of its limit: the games of Rewards2 and Game keep their own
+     * counts, Invites the invite code entered.
+     */
     private static int progress(User user, String taskId) {
         switch (taskId) {
             case "clearance_15":
@@ -227,6 +233,8 @@ public final class Rewards {
                 return Rewards2.state(user).slotUsed;
             case "gashapon":
                 return Rewards2.state(user).gashaponUsed;
+            case "bind_invite":
+                return user.invites.inviterId != 0 ? 1 : 0;
             default:
                 return user.rewards.done(taskId);
         }
@@ -238,7 +246,10 @@ public final class Rewards {
         int limit = (int) task[5];
         State s = user.rewards;
         if (AD_TASKS.containsKey(taskId)) return s.done(taskId) >= limit ? 2 : 0;
-        if (taskId.equals("sign") || taskId.equals("interactive")) return progress(user, taskId) >= limit ? 2 : 0;
+        // Tasks whose doing credits their reward: done once finished.
+        if (taskId.equals("sign") || taskId.equals("interactive") || taskId.equals("bind_invite")) {
+            return progress(user, taskId) >= limit ? 2 : 0;
+        }
         if (s.claimed.contains(taskId) || s.claimedForGood.contains(taskId)) return 2;
         return limit > 0 && progress(user, taskId) >= limit ? 1 : 0;
     }
@@ -269,7 +280,7 @@ public final class Rewards {
         List<Map<String, Object>> cards = new ArrayList<>();
         String[] pages = {"turntable", "card", "treasure", "gashapon"};
         for (int i = 0; i < pages.length; i++) {
-            cards.add(GameServer.obj("images", "", "page_type", pages[i], "url", "", "position", i + 1));
+            cards.add(GameServer.obj("images", CARD_IMAGES + pages[i], "page_type", pages[i], "url", "", "position", i + 1));
         }
         return GameServer.obj(
                 "tasks", tasks,
@@ -310,7 +321,7 @@ public final class Rewards {
             if (state != 1) throw new GameServer.Refusal(TASK_UNFINISHED, "Finish the task first");
             (ONCE.contains(taskId) ? s.claimedForGood : s.claimed).add(taskId);
         }
-        return GameServer.obj("coinInfo", credit(user, "task", (int) task[3], (int) task[4]));
+        return GameServer.obj("coinInfo", credit(user, "task", "Task: " + task[1], (int) task[3], (int) task[4]));
     }
 
     /** ChestInfo; receive_num is the opens left today, as MoneyViewModel hides the chest at 0. */
@@ -332,7 +343,7 @@ public final class Rewards {
         if (now < s.chestNextAt) throw new GameServer.Refusal(CHEST_NOT_READY, "The chest is not ready");
         s.chestsOpened++;
         s.chestNextAt = now + CHEST_COOLDOWN_SECONDS;
-        return GameServer.obj("coinInfo", credit(user, "chest", 50 + RANDOM.nextInt(151), 0));
+        return GameServer.obj("coinInfo", credit(user, "chest", "Chest", 50 + RANDOM.nextInt(151), 0));
     }
 
     // Wheel ------------------------------------------------------------------------------------
@@ -376,7 +387,7 @@ public final class Rewards {
                 "diamond", String.valueOf(diamond)));
         return GameServer.obj(
                 "index", sector + 1,
-                "coinInfo", credit(user, "turntable", coin, diamond),
+                "coinInfo", credit(user, "turntable", "Lucky draw", coin, diamond),
                 "is_bag", sector + 1 == WHEEL_GIFT ? 1 : 0);
     }
 
@@ -424,25 +435,34 @@ public final class Rewards {
     /** TaskAwardBean {coinInfo}: a game's reward after its countdown, up to its daily totals. */
     static Map<String, Object> interactiveAward(Map<String, String> params, User user) {
         String number = params.getOrDefault("number", "");
-        Object[] game = null;
-        for (Object[] g : GAMES) {
-            if (g[0].equals(number)) game = g;
-        }
+        Object[] game = game(number);
         if (game == null) throw new GameServer.Refusal(0, "No game " + number);
         State s = user.rewards.today();
         int played = s.plays.getOrDefault(number, 0);
         if (played >= (int) game[5]) throw new GameServer.Refusal(GAME_REWARDS_USED, "No rewards left for this game today");
         s.plays.put(number, played + 1);
         countDone(user, "interactive");
-        return GameServer.obj("coinInfo", credit(user, "interactive", (int) game[3], (int) game[4]));
+        return GameServer.obj("coinInfo", credit(user, "interactive", "Game: " + game[1], (int) game[3], (int) game[4]));
+    }
+
+    /** The interaction game of a number (GAMES), or null; GameServer serves its page at /games/<number>. */
+    static Object[] game(String number) {
+        for (Object[] game : GAMES) {
+            if (game[0].equals(number)) return game;
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------------------------------
 
-    /** Credits coin and diamond to user; the coinInfo of the award, which can be doubled once. */
-    private static Map<String, Object> credit(User user, String type, long coin, long diamond) {
+    /**
+     * Credits coin and diamond to user and logs them under title; the coinInfo of the award, which
+     * can be doubled once.
+     */
+    private static Map<String, Object> credit(User user, String type, String title, long coin, long diamond) {
         user.coin += coin;
         user.diamond += diamond;
+        Account.log(user, title, coin, diamond);
         return Ads.coinInfo(user, type, coin, diamond, Ads.issueDoubleToken(user, coin, diamond));
     }
 }

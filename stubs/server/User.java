@@ -27,9 +27,8 @@ public class User {
     public String bubbleDay;
     public int bubblesToday;
     public final Map<String, Long> bubbles = new HashMap<>();
-    /** Whether the newcomer gift was claimed; the friend's assist id this user helped (null: none). */
+    /** Whether the newcomer gift was claimed. */
     public boolean newcomerGiftClaimed;
-    public String assistedId;
     /** Taps reported by click_report / click_bubble, by "type:cid" or "task_bubble". */
     public final Map<String, Integer> clicks = new HashMap<>();
     /** The FCM token of the user's device (fcm_token). */

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.qr.popstar.utils.OnClickUtils;
+import com.qr.popstar.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +56,16 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.setLong(null, -1);
         }
+    }
+
+    /**
+     * The ids of a referral or assist link opened in a test (r_id, a_id) stay in utilcode's kept
+     * preferences, and the next test's logins would send them: forgotten before each test.
+     */
+    @Before
+    public void forgetLinks() {
+        SPUtils.putString("r_id", "");
+        SPUtils.putString("a_id", "");
     }
 
     /** What the start screen does before the home: a guest login, then the translation table. */

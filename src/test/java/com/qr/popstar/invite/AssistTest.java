@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.qr.popstar.App;
 import com.qr.popstar.R;
+import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.activity.InviteAssistActivity;
 import com.qr.popstar.activity.LotteryLogActivity;
 import com.qr.popstar.dialog.popup.AssistedHitCoinsPopup;
+import com.qr.popstar.dto.assist.AssistLayer;
+import com.qr.popstar.dto.assist.Home;
+import com.qr.popstar.helper.deeplink.DeepLinkManager;
 import com.qr.popstar.view.assist.LotteryReward;
 import com.qr.popstar.view.assist.ProgressBarView;
 import com.qr.popstar.view.assist.TurntableView;
+import com.qr.popstar.viewmodel.GameViewModel;
 import com.qr.popstar.viewmodel.InviteAssistViewModel;
 import com.qr.popstar.viewmodel.LotteryLogViewModel;
 
@@ -49,5 +56,50 @@ public class AssistTest extends InviteTestBase {
         LotteryLogViewModel logModel = new ViewModelProvider(log).get(LotteryLogViewModel.class);
         waitFor(() -> logModel.logLotteryListData.getValue() != null);
         assertEquals(String.valueOf(reward.coin), logModel.logLotteryListData.getValue().get(0).coin);
+    }
+
+    @Test
+    public void aFriendWhoOpensTheAssistLinkAddsADrawAndALogRowButTheOwnerCannot() {
+        startAsGuest();
+        googleLogin(true);
+        String ownerToken = UserInfoHelper.getInstance().getAuthToken();
+        Home before = assistHome();
+
+        // The owner's own link is refused.
+        DeepLinkManager.getInstance().handleDeepLink(Uri.parse(before.share_url));
+        assertEquals("msg", assistLayer().show_type);
+
+        // A friend on another device opens the link, starts as a guest and signs in.
+        newDevice();
+        DeepLinkManager.getInstance().handleDeepLink(Uri.parse(before.share_url));
+        startAsGuest();
+        googleLogin(true);
+        int friend = UserInfoHelper.getInstance().getUserInfoBean().user_id;
+        assertEquals("assist", assistLayer().show_type);
+
+        UserInfoHelper.getInstance().updateAuthToken(ownerToken);
+        Home after = assistHome();
+        assertEquals(before.turntable_surplus + 1, after.turntable_surplus);
+        assertEquals(1, after.friend_num);
+        LotteryLogViewModel log = new LotteryLogViewModel(App.getInstance());
+        log.checkIndex = 1;
+        log.loadData();
+        waitFor(() -> log.logAssistListData.getValue() != null);
+        assertEquals("Player " + friend, log.logAssistListData.getValue().get(0).name);
+    }
+
+    private static Home assistHome() {
+        InviteAssistViewModel model = new InviteAssistViewModel(App.getInstance());
+        model.loadData();
+        waitFor(() -> model.getIndexBean() != null);
+        return model.getIndexBean();
+    }
+
+    /** The home's assist layer, which carries the assist link the app was opened with. */
+    private static AssistLayer assistLayer() {
+        GameViewModel home = new GameViewModel(App.getInstance());
+        home.loadAssistLayer();
+        waitFor(() -> home.assistLayerData.getValue() != null);
+        return home.assistLayerData.getValue();
     }
 }

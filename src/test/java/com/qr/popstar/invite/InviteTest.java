@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.qr.popstar.App;
 import com.qr.popstar.R;
 import com.qr.popstar.TH;
 import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.activity.InvitationRecordActivity;
 import com.qr.popstar.activity.InviteCodeActivity;
 import com.qr.popstar.activity.InviteFriendsActivity;
+import com.qr.popstar.bean.InviteIndexBean;
 import com.qr.popstar.dialog.popup.InviteFriendsSharePopup;
 import com.qr.popstar.dialog.popup.ReceiveAwardPopup;
+import com.qr.popstar.helper.deeplink.DeepLinkManager;
+import com.qr.popstar.viewmodel.InvitationRecordModel;
+import com.qr.popstar.viewmodel.InviteFriendsViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,6 +78,27 @@ public class InviteTest extends InviteTestBase {
     }
 
     @Test
+    public void aFriendWhoArrivesThroughTheInviteLinkCountsOnceInTheInvitersRecord() {
+        startAsGuest();
+        String link = inviteIndex().share_url;
+        String inviterToken = UserInfoHelper.getInstance().getAuthToken();
+
+        // The friend opens the link, starts as a guest and signs in: the sign-in's fresh guest is
+        // the same friend.
+        DeepLinkManager.getInstance().handleDeepLink(Uri.parse(link));
+        startAsGuest();
+        int friend = UserInfoHelper.getInstance().getUserInfoBean().user_id;
+        googleLogin(true);
+
+        UserInfoHelper.getInstance().updateAuthToken(inviterToken);
+        assertEquals(1, inviteIndex().invite_num);
+        InvitationRecordModel record = new InvitationRecordModel(App.getInstance());
+        record.inviteLog(0);
+        waitFor(() -> record.logBean.getValue() != null);
+        assertEquals("Player " + friend, record.logBean.getValue().list.get(0).name);
+    }
+
+    @Test
     public void aCodeOfNoEarlierPlayerShowsTheServersRefusal() {
         startAsGuest();
         long coins = UserInfoHelper.getInstance().getUserInfoBean().coin;
@@ -79,6 +106,13 @@ public class InviteTest extends InviteTestBase {
         waitFor(() -> screen.findViewById(R.id.btn_commit).isEnabled());
         assertEquals(TH.getString(3001), latestToast());
         assertEquals(coins, UserInfoHelper.getInstance().getUserInfoBean().coin);
+    }
+
+    private static InviteIndexBean inviteIndex() {
+        InviteFriendsViewModel model = new InviteFriendsViewModel(App.getInstance());
+        model.inviteIndex();
+        waitFor(() -> model.indexBean.getValue() != null);
+        return model.indexBean.getValue();
     }
 
     private static InviteFriendsActivity openInviteFriends() {

@@ -15,6 +15,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qr.popstar.AppTest;
 import com.qr.popstar.R;
 import com.qr.popstar.activity.LoginActivity;
+import com.qr.popstar.utils.SPUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -28,11 +29,15 @@ import java.util.UUID;
 /** What the login and invitation tests share: the sign-in screen, popups, texts and toasts. */
 abstract class InviteTestBase extends AppTest {
 
-    /** Each test is a device of its own, so the sign-in screens offer an account no test linked yet. */
+    /**
+     * Each test is a device of its own, so the sign-in screens offer an account no test linked yet
+     * and the server (by the device's ad id) knows none of its guests.
+     */
     @Before
     public void newDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+        SPUtils.putString("adid", UUID.randomUUID().toString());
     }
 
     /**
