@@ -16,13 +16,22 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,10 +53,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -76,7 +90,7 @@ import server.GameServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunHost.PageShadow.class)
 public class RunHost {
 
     public static void main(String[] args) throws Exception {
@@ -123,6 +137,9 @@ public class RunHost {
 
     @Test
     public void run() throws Exception {
+        // Frames come only as the host moves the clock, not each one moving it on by itself: else
+        // animations that follow one another (five sheep pulsing in turn) keep the looper from idling.
+        ShadowChoreographer.setPaused(true);
         app = RuntimeEnvironment.getApplication();
         pkg = app.getPackageName();
         File screens = new File("target/screens");
@@ -167,9 +184,10 @@ public class RunHost {
         String rest1 = from1.length > 1 ? from1[1] : "";
         String rest2 = from2.length > 2 ? from2[2] : "";
         int words = switch (w[0]) {
-            case "back", "push" -> 1;
+            case "back", "push", "tap-notification" -> 1;
             case "start", "tap", "tap-text", "wait", "open" -> 2;
-            case "item", "child", "type", "js" -> 3;
+            case "item", "child", "type", "js", "web" -> 3;
+            case "touch" -> 4;
             default -> throw new StepError("unknown step " + w[0]);
         };
         if (w.length < words) {
@@ -208,7 +226,7 @@ public class RunHost {
                 RecyclerView rv = (RecyclerView) list;
                 int position = Integer.parseInt(w[2]);
                 rv.scrollToPosition(position);
-                settle(0);
+                settle(0, System.currentTimeMillis() + 20_000);
                 RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
                 if (holder == null) {
                     throw new StepError("no row " + position + " in " + w[1]);
@@ -220,7 +238,8 @@ public class RunHost {
                 click(((ViewGroup) view(w[1])).getChildAt(Integer.parseInt(w[2])));
                 break;
             case "type": {
-                View field = view(w[1]);
+                // A field without id: by its position among the shown text fields, from 0.
+                View field = w[1].matches("\\d+") ? field(Integer.parseInt(w[1])) : view(w[1]);
                 if (!(field instanceof EditText)) {
                     throw new StepError(w[1] + " is not a text field");
                 }
@@ -251,6 +270,18 @@ public class RunHost {
                 break;
             case "js":
                 js(w[1], rest2);
+                break;
+            case "touch":
+                touch(path(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]),
+                        Float.parseFloat(w.length > 5 ? w[4] : w[2]), Float.parseFloat(w.length > 5 ? w[5] : w[3]));
+                break;
+            case "web": {
+                String[] from3 = line.split("\\s+", 4);
+                web(w[1], w[2], from3.length > 3 ? from3[3] : "");
+                break;
+            }
+            case "tap-notification":
+                tapNotification(rest1);
                 break;
         }
     }
@@ -296,6 +327,57 @@ public class RunHost {
             }
         }
         System.out.println("! js: JsbBridge has no script-side entry (a static method taking tag and json)");
+    }
+
+    /**
+     * A call from the page's script: the method of the object the app registered as name on a web
+     * view of the top window, run on a thread of its own as a WebView's bridge thread would. One
+     * argument takes the rest of the line (JSON may hold spaces); more are split at spaces.
+     */
+    private void web(String name, String method, String args) throws Exception {
+        List<View> pages = new ArrayList<>();
+        collect(topWindow(), v -> v instanceof WebView && ((ShadowWebView) Shadow.extract(v)).getJavascriptInterface(name) != null, pages);
+        if (pages.isEmpty()) {
+            throw new StepError("no web page in the top window has an interface " + name);
+        }
+        Object bridge = ((ShadowWebView) Shadow.extract(pages.get(pages.size() - 1))).getJavascriptInterface(name);
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class)) {
+                continue;
+            }
+            int count = m.getParameterCount();
+            String[] given = count == 0 ? new String[0] : count == 1 ? new String[]{args} : args.split("\\s+");
+            if (given.length != count) {
+                throw new StepError(name + "." + method + " takes " + count + " argument(s)");
+            }
+            Object[] values = new Object[count];
+            for (int i = 0; i < count; i++) {
+                Class<?> type = m.getParameterTypes()[i];
+                values[i] = type == int.class ? Integer.valueOf(given[i]) : type == long.class ? Long.valueOf(given[i])
+                        : type == double.class ? Double.valueOf(given[i]) : type == boolean.class ? Boolean.valueOf(given[i]) : given[i];
+            }
+            Thread page = new Thread(() -> guard(() -> m.invoke(bridge, values)), "JavaBridge");
+            page.start();
+            page.join();
+            return;
+        }
+        throw new StepError(name + " has no method " + method + " open to the page");
+    }
+
+    /** A tap on the last notification posted (with that title, when one is given): its content intent is sent. */
+    private void tapNotification(String title) throws Exception {
+        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Notification n = all.get(i);
+            if (title.isEmpty() || title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                if (n.contentIntent == null) {
+                    throw new StepError("the notification has no content intent");
+                }
+                n.contentIntent.send();
+                return;
+            }
+        }
+        throw new StepError(title.isEmpty() ? "no notification is posted" : "no notification \"" + title + "\" is posted");
     }
 
     // ---- the back stack ----
@@ -363,8 +445,12 @@ public class RunHost {
     /** Starts the activities the app asked for, ends the finished ones, resumes the new top. */
     private boolean route() throws Exception {
         boolean changed = false;
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+        // Robolectric hands the started intents back newest first: they are launched in the order started.
+        List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; ) {
+            starts.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult started : starts) {
             changed = true;
             Intent intent = started.intent;
             ComponentName target = intent.getComponent();
@@ -377,8 +463,9 @@ public class RunHost {
             }
             if (target != null && target.getPackageName().equals(pkg)) {
                 Entry top = top();
-                launch(new Intent(intent).setComponent(target), intent,
-                        started.requestCode >= 0 && top != null ? top.activity() : null, started.requestCode);
+                Intent resolved = new Intent(intent).setComponent(target);
+                // One that fails to start leaves the others to start.
+                guard(() -> launch(resolved, intent, started.requestCode >= 0 && top != null ? top.activity() : null, started.requestCode));
             } else {
                 outside.add(describe(intent));
             }
@@ -439,9 +526,12 @@ public class RunHost {
 
     // ---- waiting ----
 
-    /** Runs the main looper until no task is due and no network call is open; moves the clock by beat ms. */
-    private void settle(long beat) {
-        long end = System.currentTimeMillis() + 20_000;
+    /**
+     * Runs the main looper until no task is due and no network call is open, or until end (real
+     * time); moves the clock by beat ms, then a frame at a time while it waits, as frames come
+     * only when the clock moves.
+     */
+    private void settle(long beat, long end) {
         long moved = 0;
         int quiet = 0;
         while (System.currentTimeMillis() < end) {
@@ -455,6 +545,8 @@ public class RunHost {
                 continue;
             } else if (++quiet >= 10) {
                 return;
+            } else {
+                guard(() -> main.idleFor(ShadowChoreographer.getFrameDelay()));
             }
             try {
                 Thread.sleep(10);
@@ -464,15 +556,17 @@ public class RunHost {
         }
     }
 
+    /** Settles and starts what the app asked for, within 20 s of real time for the whole step. */
     private void settleAndRoute(long beat) {
-        settle(beat);
-        for (int i = 0; i < 20; i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        settle(beat, end);
+        for (int i = 0; i < 20 && System.currentTimeMillis() < end; i++) {
             boolean[] changed = {false};
             guard(() -> changed[0] = route());
             if (!changed[0]) {
                 return;
             }
-            settle(0);
+            settle(0, end);
         }
     }
 
@@ -547,20 +641,49 @@ public class RunHost {
         return popups.isEmpty() ? root : popups.get(popups.size() - 1);
     }
 
-    /** The view with that id in the top layer, the last shown one when several have it. */
+    /** The view with that id shown in the top layer, the last one when several are. */
     private View view(String name) {
         int id = id(name);
         List<View> all = new ArrayList<>();
-        collect(topLayer(), v -> v.getId() == id, all);
+        collect(topLayer(), v -> v.getId() == id && shown(v), all);
         if (all.isEmpty()) {
-            throw new StepError("no view " + name + " in the top window" + (topLayer() instanceof BasePopupView ? "'s popup" : ""));
+            throw new StepError("no view " + name + " shown in the top window" + (topLayer() instanceof BasePopupView ? "'s popup" : ""));
         }
-        return all.stream().filter(View::isShown).reduce((a, b) -> b).orElse(all.get(all.size() - 1));
+        return all.get(all.size() - 1);
+    }
+
+    /** A view by id, or by a path of child indexes below one: id-name/n/n... */
+    private View path(String path) {
+        String[] parts = path.split("/");
+        View v = view(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            int n = Integer.parseInt(parts[i]);
+            if (!(v instanceof ViewGroup) || n >= ((ViewGroup) v).getChildCount()) {
+                throw new StepError("no child " + n + " at " + parts[i - 1] + " in " + path);
+            }
+            v = ((ViewGroup) v).getChildAt(n);
+        }
+        return v;
+    }
+
+    /** The n-th text field (from 0) shown in the top layer. */
+    private View field(int n) {
+        List<View> all = new ArrayList<>();
+        collect(topLayer(), v -> v instanceof EditText && shown(v), all);
+        if (n >= all.size()) {
+            throw new StepError("no text field " + n + ": " + all.size() + " shown in the top window");
+        }
+        return all.get(n);
+    }
+
+    /** Shown: visible up to the window, and with some part inside it (not on a pager's page aside). */
+    private static boolean shown(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     private View textView(String text) {
         List<View> all = new ArrayList<>();
-        collect(topLayer(), v -> v instanceof TextView && v.isShown()
+        collect(topLayer(), v -> v instanceof TextView && shown(v)
                 && ((TextView) v).getText().toString().trim().equals(text), all);
         if (all.isEmpty()) {
             throw new StepError("no text \"" + text + "\" shown in the top window");
@@ -597,6 +720,35 @@ public class RunHost {
         if (!v.performClick()) {
             System.out.println("! " + v.getClass().getSimpleName() + " has no click listener");
         }
+    }
+
+    /**
+     * A finger on the view, through its window as a touch screen sends it: down at (x1, y1), ten
+     * moves 10 ms apart to (x2, y2), up there. Points are fractions of the view's width and height.
+     */
+    private void touch(View v, float x1, float y1, float x2, float y2) {
+        if (!shown(v)) {
+            throw new StepError(v.getClass().getSimpleName() + " is not shown");
+        }
+        View root = v.getRootView();
+        int[] from = {Math.round(x1 * v.getWidth()), Math.round(y1 * v.getHeight())};
+        int[] to = {Math.round(x2 * v.getWidth()), Math.round(y2 * v.getHeight())};
+        v.transformFromViewToWindowSpace(from);
+        v.transformFromViewToWindowSpace(to);
+        long down = SystemClock.uptimeMillis();
+        finger(root, down, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        for (int i = 1; i <= 10; i++) {
+            main.idleFor(Duration.ofMillis(10));
+            finger(root, down, MotionEvent.ACTION_MOVE, from[0] + (to[0] - from[0]) * i / 10f, from[1] + (to[1] - from[1]) * i / 10f);
+        }
+        finger(root, down, MotionEvent.ACTION_UP, to[0], to[1]);
+    }
+
+    private static void finger(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     // ---- the report ----
@@ -703,5 +855,35 @@ public class RunHost {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * The web view under the host. Robolectric's loads nothing: once a page is asked for, its client
+     * hears that it finished, as from a browser when the page is in; and each script the app
+     * evaluates in the page is printed, as the js step prints what goes to the Cocos script.
+     */
+    @Implements(WebView.class)
+    public static class PageShadow extends ShadowWebView {
+        @RealObject
+        private WebView page;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                WebViewClient client = getWebViewClient();
+                if (client != null) {
+                    client.onPageFinished(page, url);
+                }
+            });
+        }
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            System.out.println("[web] native -> page: " + script);
+        }
     }
 }
