@@ -8,10 +8,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.gms.auth.api.signin.StubSignInActivity;
-import com.lxj.xpopup.core.BasePopupView;
 import com.qr.popstar.AppTest;
 import com.qr.popstar.R;
 import com.qr.popstar.activity.LoginActivity;
@@ -21,12 +19,11 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.UUID;
 
-/** What the login and invitation tests share: the sign-in screen, popups, texts and toasts. */
+/** What the login and invitation tests share: a device of its own, the sign-in screen, time and texts. */
 abstract class InviteTestBase extends AppTest {
 
     /**
@@ -64,13 +61,6 @@ abstract class InviteTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** The popup shown last over the activity, or null. */
-    static BasePopupView popup(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        View last = decor.getChildAt(decor.getChildCount() - 1);
-        return last instanceof BasePopupView ? (BasePopupView) last : null;
-    }
-
     /** The shown text view under root whose text ends with text, or null. */
     static TextView find(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().endsWith(text)) {
@@ -91,11 +81,4 @@ abstract class InviteTestBase extends AppTest {
         waitFor(() -> true);
     }
 
-    /** The text of the latest toast (the app's toasts use a layout with android:id/message). */
-    static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() != null) return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
