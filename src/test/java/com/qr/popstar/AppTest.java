@@ -3,6 +3,7 @@ package com.qr.popstar;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -118,6 +120,20 @@ public abstract class AppTest {
             }
         }
         return texts;
+    }
+
+    /** Waits for the stand-in ad screen, optionally clicks the ad, then closes it. */
+    protected static void watchAd(boolean click) {
+        waitFor(() -> adScreen() != null);
+        Dialog ad = adScreen();
+        if (click) ad.findViewById(R.id.stand_in_ad_open).performClick();
+        ad.findViewById(R.id.stand_in_ad_close).performClick();
+        waitFor(() -> true);
+    }
+
+    protected static Dialog adScreen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.stand_in_ad_close) != null ? dialog : null;
     }
 
     /** The text of the latest toast (the app's toasts use a layout with android:id/message). */

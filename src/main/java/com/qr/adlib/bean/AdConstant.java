@@ -146,11 +146,13 @@ public class AdConstant {
     public static final String TASK_POINT_BANNER_FEEDS="task_Point_banner_feeds";//任务积分banner
     /**
      * final fixes only the reference. The list is a mutable ArrayList shared by every caller, so
-     * an add or remove anywhere changes it for all of them. It holds 16 distinct keys. A contains
+     * an add or remove anywhere changes it for all of them. It holds 21 distinct keys. A contains
      * check compares with String.equals, so a key must match exactly, including case.
      */
     public static final ArrayList<String> REPORT_AD_POSITION = new ArrayList<>(
             Arrays.asList(TASK_WATCH_GG,TASK_INTER,TASK_TYGG,DAILY_CHECKIN,BUBBLE_GG,
                     LEVEL_UP,LUCK_GG,SLOTS_GAME_GG,SLOTS_NUMBER_GG,CARD_GAME_GG,
-                    CARD_WATCH_GG,WABAO_GAME_GG,WABAO_WATCH_GG,LUCK_WATCH_GG,MORE_GG,INVITE_ASSIST_VIDEO));
+                    CARD_WATCH_GG,WABAO_GAME_GG,WABAO_WATCH_GG,LUCK_WATCH_GG,MORE_GG,INVITE_ASSIST_VIDEO,
+                    HOME_TIME_VIDEO,RANDOM_BOX_VIDEO,BUBBLE_RECEIVE_VIDEO_ENCOURAGES,GAME_UP_VIDEO_ENCOURAGES,
+                    GASHAPON_MACHINES_VIDEO_ENCOURAGES));
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.qr.popstar.AppTest;
 import com.qr.popstar.R;
 import com.qr.popstar.UserInfoHelper;
@@ -29,6 +30,7 @@ import com.qr.popstar.compound.persistence.MMKVUtil;
 import com.qr.popstar.compound.view.GameLayout;
 import com.qr.popstar.compound.vm.MainViewModel;
 import com.qr.popstar.compound.vm.ShopListViewModel;
+import com.qr.popstar.dialog.popup.ReceiveAwardPopup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,13 +122,9 @@ public class SheepGameTest extends AppTest {
 
     @Test
     public void withTooLittleEnergyAndCoinsTheShopOffersAVideoInsteadOfBuying() {
-        user.isGuest = 0;
         user.sheep.energy = BigInteger.valueOf(50);
         user.sheep.pens[0] = null;
-        UserInfoBean bean = UserInfoHelper.getInstance().getUserInfoBean();
-        bean.is_guest = 0;
-        bean.is_new_user = 0;
-        UserInfoHelper.getInstance().saveUserInfo(bean);
+        logIn();
         MainActivity home = start();
         home.findViewById(R.id.bt_shop).performClick();
         DialogFragment shop = dialog(home, "ShopDialog");
@@ -139,7 +137,32 @@ public class SheepGameTest extends AppTest {
         assertNull(user.sheep.pens[0]);
     }
 
+    @Test
+    public void theTimedBoxAwardIsDoubledThroughItsVideo() {
+        logIn();
+        MainActivity home = start();
+        long before = user.coin;
+        home.findViewById(R.id.iv_box).performClick();
+        waitFor(() -> popup(home) instanceof ReceiveAwardPopup);
+        BasePopupView award = popup(home);
+        assertTrue(texts(award).contains("110"));
+        award.findViewById(R.id.sll_next).performClick();
+        watchAd(false);
+        waitFor(() -> texts(award).contains("220"));
+
+        assertEquals(before + 220, user.coin);
+    }
+
     // ------------------------------------------------------------------------------------------
+
+    /** The guest becomes a logged-in player who has had the newcomer gift. */
+    private void logIn() {
+        user.isGuest = 0;
+        UserInfoBean bean = UserInfoHelper.getInstance().getUserInfoBean();
+        bean.is_guest = 0;
+        bean.is_new_user = 0;
+        UserInfoHelper.getInstance().saveUserInfo(bean);
+    }
 
     /** Starts the home by its intent and waits for its grid and shop. */
     private static MainActivity start() {

@@ -2,22 +2,18 @@ package com.qr.popstar.rewards;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.popstar.AppTest;
-import com.qr.popstar.R;
 import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.bean.UserInfoBean;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import java.time.Duration;
 
-/** What the reward screens' tests share: a logged-in player, time and stand-in ads. */
+/** What the reward screens' tests share: a logged-in player, time and lists. */
 abstract class RewardsTestBase extends AppTest {
 
     /** A guest as the start screen makes it, then marked as logged in: the reward screens send guests to login. */
@@ -33,20 +29,6 @@ abstract class RewardsTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-
-    /** Waits for the stand-in ad screen, optionally clicks the ad, then closes it. */
-    static void watchAd(boolean click) {
-        waitFor(() -> adScreen() != null);
-        Dialog ad = adScreen();
-        if (click) ad.findViewById(R.id.stand_in_ad_open).performClick();
-        ad.findViewById(R.id.stand_in_ad_close).performClick();
-        waitFor(() -> true);
-    }
-
-    static Dialog adScreen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.stand_in_ad_close) != null ? dialog : null;
-    }
 
     /** The list's row at position, once it is laid out. */
     static View row(RecyclerView list, int position) {

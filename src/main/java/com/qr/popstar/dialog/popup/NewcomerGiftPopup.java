@@ -85,6 +85,7 @@ public class NewcomerGiftPopup extends CenterPopupView {
     }
 
     private void hidden() {
+        dismiss();
     }
 
     @Override
