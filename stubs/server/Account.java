@@ -156,13 +156,15 @@ public final class Account {
     }
 
     /**
-     * Logs a change of user's balances that an endpoint has just made, under its title, for the
-     * histories. Changes no endpoint logged are logged as "Rewards" or "Spent" when the history is
-     * read.
+     * Changes user's balances by coin and diamond (negative when spent) and logs the change under
+     * its title, for the histories. Changes made otherwise are logged as "Rewards" or "Spent" when
+     * the history is read.
      */
-    public static void log(User user, String title, long coin, long diamond) {
+    public static void change(User user, String title, long coin, long diamond) {
         State s = user.accountState;
-        reconcile(user, user.coin - coin, user.diamond - diamond);
+        reconcile(user, user.coin, user.diamond);
+        user.coin += coin;
+        user.diamond += diamond;
         s.movements.add(new Movement(title, coin, diamond));
         s.loggedCoin = user.coin;
         s.loggedDiamond = user.diamond;
@@ -281,9 +283,7 @@ public final class Account {
             throw new GameServer.Refusal(ACCOUNT_MALFORMED, "The account does not fit " + platform.name);
         }
 
-        user.coin -= item.coin;
-        user.diamond -= item.diamond;
-        log(user, "Withdraw $" + item.money + " to " + platform.name, -item.coin, -item.diamond);
+        change(user, "Withdraw $" + item.money + " to " + platform.name, -item.coin, -item.diamond);
         State s = user.accountState;
         s.withdrawals.add(new Withdrawal(platform, item, accountNo));
         s.accounts.put(platform.key, GameServer.obj(

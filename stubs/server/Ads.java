@@ -164,9 +164,7 @@ public final class Ads {
         takeAdLog(user, ggId);
         long extraCoin = award[0] * (DOUBLE_TIMES - 1);
         long extraDiamond = award[1] * (DOUBLE_TIMES - 1);
-        user.coin += extraCoin;
-        user.diamond += extraDiamond;
-        Account.log(user, "Double reward", extraCoin, extraDiamond);
+        Account.change(user, "Double reward", extraCoin, extraDiamond);
         return GameServer.obj("coinInfo", coinInfo(user, params.getOrDefault("type", ""),
                 award[0] * DOUBLE_TIMES, award[1] * DOUBLE_TIMES, ""));
     }

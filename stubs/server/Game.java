@@ -100,8 +100,7 @@ public final class Game {
             throw new GameServer.Refusal(0, "Level " + level + " is not the level in play (" + user.gameLevel + ")");
         }
         long coin = levelAward(level);
-        user.coin += coin;
-        Account.log(user, "Level " + level + " cleared", coin, 0);
+        Account.change(user, "Level " + level + " cleared", coin, 0);
         user.gameLevel = level + 1;
         String doubleToken = Ads.issueDoubleToken(user, coin, 0);
         return GameServer.obj(
@@ -142,8 +141,7 @@ public final class Game {
         if (coin == null) {
             throw new GameServer.Refusal(0, "This bubble is gone");
         }
-        user.coin += coin;
-        Account.log(user, "Coin bubble", coin, 0);
+        Account.change(user, "Coin bubble", coin, 0);
         String doubleToken = Ads.issueDoubleToken(user, coin, 0);
         return GameServer.obj("coinInfo", Ads.coinInfo(user, "bubble", coin, 0, doubleToken));
     }
@@ -153,8 +151,7 @@ public final class Game {
         if (user.coin < BUY_RESET_PRICE) {
             throw new GameServer.Refusal(0, "Not enough coins");
         }
-        user.coin -= BUY_RESET_PRICE;
-        Account.log(user, "Reshuffle", -BUY_RESET_PRICE, 0);
+        Account.change(user, "Reshuffle", -BUY_RESET_PRICE, 0);
         return GameServer.obj("coinBalance", user.coinBalance(), "diamondBalance", user.diamondBalance());
     }
 
@@ -167,8 +164,7 @@ public final class Game {
             throw new GameServer.Refusal(0, "The newcomer gift was already claimed");
         }
         user.newcomerGiftClaimed = true;
-        user.coin += NEWCOMER_COINS;
-        Account.log(user, "Newcomer gift", NEWCOMER_COINS, 0);
+        Account.change(user, "Newcomer gift", NEWCOMER_COINS, 0);
         return GameServer.obj("coinInfo", Ads.coinInfo(user, "newcomer", NEWCOMER_COINS, 0, ""));
     }
 

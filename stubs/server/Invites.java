@@ -208,12 +208,10 @@ public final class Invites {
             throw new GameServer.Refusal(NO_SUCH_CODE, "No such invite code");
         }
         user.invites.inviterId = inviter.userId;
-        user.coin += BIND_COIN;
-        Account.log(user, "Invite code of " + name(inviter), BIND_COIN, 0);
+        Account.change(user, "Invite code of " + name(inviter), BIND_COIN, 0);
         Invitee invitee = new Invitee(user, now());
         invitee.coin = INVITER_COIN;
-        inviter.coin += INVITER_COIN;
-        Account.log(inviter, "Invited " + name(user), INVITER_COIN, 0);
+        Account.change(inviter, "Invited " + name(user), INVITER_COIN, 0);
         inviter.invites.inviteCoin += INVITER_COIN;
         inviter.invites.invitees.add(0, invitee);
         onLinked(user);
@@ -254,8 +252,7 @@ public final class Invites {
         User inviter = CODES.get(state.inviterId);
         if (state.activated || user.account == null || inviter == null) return;
         state.activated = true;
-        inviter.diamond += ACTIVE_DIAMOND;
-        Account.log(inviter, "Invited " + name(user) + " logged in", 0, ACTIVE_DIAMOND);
+        Account.change(inviter, "Invited " + name(user) + " logged in", 0, ACTIVE_DIAMOND);
         inviter.invites.inviteDiamond += ACTIVE_DIAMOND;
         for (Invitee invitee : inviter.invites.invitees) {
             if (invitee.user == user) invitee.diamond += ACTIVE_DIAMOND;
@@ -374,8 +371,7 @@ public final class Invites {
         Map<String, Object> coinInfo = null;
         if (assist.progress >= assist.target) {
             assist.finished = true;
-            user.coin += assist.target;
-            Account.log(user, "Invite assist", assist.target, 0);
+            Account.change(user, "Invite assist", assist.target, 0);
             coinInfo = Ads.coinInfo(user, "assist", assist.target, 0, "");
             FINISHED.add(0, GameServer.obj("name", name(user), "img", avatar(user),
                     "target_num", String.valueOf(assist.target)));

@@ -460,9 +460,7 @@ public final class Rewards {
      * can be doubled once.
      */
     private static Map<String, Object> credit(User user, String type, String title, long coin, long diamond) {
-        user.coin += coin;
-        user.diamond += diamond;
-        Account.log(user, title, coin, diamond);
+        Account.change(user, title, coin, diamond);
         return Ads.coinInfo(user, type, coin, diamond, Ads.issueDoubleToken(user, coin, diamond));
     }
 }

@@ -201,8 +201,7 @@ public final class Rewards2 {
         if (!card.bought) {
             s.scratchUsed++;
         }
-        user.coin += card.coin;
-        Account.log(user, "Scratch card", card.coin, 0);
+        Account.change(user, "Scratch card", card.coin, 0);
         log(s.scratchLog, card.coin, 0);
         return GameServer.obj(
                 "coinInfo", Ads.coinInfo(user, "scratch_card", card.coin, 0, Ads.issueDoubleToken(user, card.coin, 0)),
@@ -218,11 +217,9 @@ public final class Rewards2 {
             throw new GameServer.Refusal(0, "Scratch the card you have first");
         }
         if (user.coin >= CARD_COIN_PRICE) {
-            user.coin -= CARD_COIN_PRICE;
-            Account.log(user, "Scratch card bought", -CARD_COIN_PRICE, 0);
+            Account.change(user, "Scratch card bought", -CARD_COIN_PRICE, 0);
         } else if (user.diamond >= CARD_DIAMOND_PRICE) {
-            user.diamond -= CARD_DIAMOND_PRICE;
-            Account.log(user, "Scratch card bought", 0, -CARD_DIAMOND_PRICE);
+            Account.change(user, "Scratch card bought", 0, -CARD_DIAMOND_PRICE);
         } else {
             throw new GameServer.Refusal(SHORT_COINS, "Not enough coins or diamonds");
         }
@@ -278,8 +275,7 @@ public final class Rewards2 {
         int same = counts[best];
         int coin = same == 3 ? best * 100 : same >= SLOT_SAME ? best * 30 : 10;
         s.slotUsed++;
-        user.coin += coin;
-        Account.log(user, "Slot machine", coin, 0);
+        Account.change(user, "Slot machine", coin, 0);
         log(s.slotLog, coin, 0);
         addWinner(slotWinners, "ID " + user.userId + " +" + coin);
         return GameServer.obj(
@@ -358,9 +354,7 @@ public final class Rewards2 {
         s.digs++;
         long coin = lattice.type == 2 ? 0 : lattice.num;
         long diamond = lattice.type == 2 ? lattice.num : 0;
-        user.coin += coin;
-        user.diamond += diamond;
-        Account.log(user, "Digging treasure", coin, diamond);
+        Account.change(user, "Digging treasure", coin, diamond);
         log(s.treasureLog, coin, diamond);
         addWinner(treasureWinners, "ID " + user.userId + (coin > 0 ? " +" + coin : " +" + diamond + " diamonds"));
         return GameServer.obj(
@@ -377,8 +371,7 @@ public final class Rewards2 {
         if (user.coin < SHOVEL_PRICE) {
             throw new GameServer.Refusal(SHORT_COINS, "Not enough coins");
         }
-        user.coin -= SHOVEL_PRICE;
-        Account.log(user, "Shovel bought", -SHOVEL_PRICE, 0);
+        Account.change(user, "Shovel bought", -SHOVEL_PRICE, 0);
         s.shovels++;
         return GameServer.obj("daily_num", s.shovels);
     }
@@ -428,8 +421,7 @@ public final class Rewards2 {
         }
         int coin = GASHAPON_BALLS[random.nextInt(GASHAPON_BALLS.length)];
         s.gashaponUsed++;
-        user.coin += coin;
-        Account.log(user, "Gashapon", coin, 0);
+        Account.change(user, "Gashapon", coin, 0);
         s.gashaponLog.add(0, GameServer.obj("award_type", 2, "ctime", LocalDateTime.now().format(TIME),
                 "coin", coin, "step", 0, "diamond", 0));
         return GameServer.obj(

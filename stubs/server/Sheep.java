@@ -383,8 +383,7 @@ public final class Sheep {
         }
         long price = PEN_PRICES[position - FIRST_LOCKED];
         if (user.coin < price) throw new GameServer.Refusal(0, "Not enough coins");
-        user.coin -= price;
-        Account.log(user, "Sheep pen", -price, 0);
+        Account.change(user, "Sheep pen", -price, 0);
         f.locked[position] = false;
         return Ads.coinInfo(user, "unlock_cell", 0, 0, "");
     }
@@ -419,9 +418,7 @@ public final class Sheep {
     }
 
     private static Map<String, Object> credit(User user, String title, long coin, long diamond) {
-        user.coin += coin;
-        user.diamond += diamond;
-        Account.log(user, title, coin, diamond);
+        Account.change(user, title, coin, diamond);
         return Ads.coinInfo(user, "sheep", coin, diamond, Ads.issueDoubleToken(user, coin, diamond));
     }
 
@@ -508,8 +505,7 @@ public final class Sheep {
         int position = firstEmptyPen(f);
         if ("2".equals(p.get("type"))) {
             if (user.coin < l.coins_price) throw new GameServer.Refusal(0, "Not enough coins");
-            user.coin -= l.coins_price;
-            Account.log(user, "Sheep shop", -l.coins_price, 0);
+            Account.change(user, "Sheep shop", -l.coins_price, 0);
         } else {
             BigInteger price = energyPrice(f, l.level);
             if (f.energy.compareTo(price) < 0) throw new GameServer.Refusal(0, "Not enough energy");

@@ -32,8 +32,7 @@ public class HistoryTest extends AccountTestBase {
         // A change no endpoint logged, then a logged one.
         user.coin = 2000;
         user.diamond = 7;
-        user.coin += 300;
-        Account.log(user, "Level 2 cleared", 300, 0);
+        Account.change(user, "Level 2 cleared", 300, 0);
 
         CoinsHistoryActivity coins = Robolectric.buildActivity(CoinsHistoryActivity.class).setup().get();
         View list = coins.findViewById(R.id.recyclerView);
@@ -56,8 +55,7 @@ public class HistoryTest extends AccountTestBase {
         startAsGuest();
         User user = serverUser();
         for (int i = 1; i <= 25; i++) {
-            user.coin += 10;
-            Account.log(user, "Bubble " + i, 10, 0);
+            Account.change(user, "Bubble " + i, 10, 0);
         }
         CoinsHistoryActivity coins = Robolectric.buildActivity(CoinsHistoryActivity.class).setup().get();
         ByRecyclerView list = coins.findViewById(R.id.recyclerView);
