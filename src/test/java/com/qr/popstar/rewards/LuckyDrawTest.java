@@ -51,6 +51,8 @@ public class LuckyDrawTest extends RewardsTestBase {
         screen.findViewById(R.id.tv_winning_record).performClick();
         waitFor(() -> popup(screen) instanceof RewardRecordPopup);
         ByRecyclerView log = popup(screen).findViewById(R.id.recyclerView);
+        // Until the server's page arrives, the list's one row is its empty view.
+        waitFor(() -> row(log, 0).findViewById(R.id.tv_coin) != null);
         assertEquals(prize + " ", ((TextView) row(log, 0).findViewById(R.id.tv_coin)).getText().toString());
     }
 
