@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -114,7 +113,7 @@ public class SheepGameTest extends AppTest {
         home.findViewById(R.id.bt_shop).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
-        assertEquals("Not enough energy", toast());
+        assertEquals("Not enough energy", latestToast());
         assertEquals(BigInteger.valueOf(50), user.sheep.energy);
         assertNull(user.sheep.pens[0]);
         assertNull(GameConfigHelper.getInstance().getCatList()[0]);
@@ -207,12 +206,5 @@ public class SheepGameTest extends AppTest {
 
     private static String text(MainActivity home, int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View view = toast.getView();
-        return view != null ? ((TextView) view.findViewById(android.R.id.message)).getText().toString()
-                : ShadowToast.getTextOfLatestToast();
     }
 }
