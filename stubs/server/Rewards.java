@@ -54,6 +54,9 @@ public final class Rewards {
 
     /** The task centre's game cards (card_entry): placeholder images of the app's, one per page. */
     private static final String CARD_IMAGES = "android.resource://com.qr.popstar/drawable/card_entry_";
+    /** The one icon of every task row, and of every interaction game row. */
+    private static final String TASK_IMAGE = "android.resource://com.qr.popstar/drawable/task_row_icon";
+    private static final String GAME_IMAGE = "android.resource://com.qr.popstar/drawable/game_row_icon";
 
     private static final DateTimeFormatter LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Random RANDOM = new Random();
@@ -267,6 +270,7 @@ public final class Rewards {
                     "task_type", null,
                     "task_name", task[1],
                     "task_desc", task[2],
+                    "task_img", TASK_IMAGE,
                     "coin", task[3],
                     "diamond", task[4],
                     "limit_num", limit,
@@ -420,7 +424,7 @@ public final class Rewards {
                     "coin", game[3],
                     "diamond", game[4],
                     "px", i + 1,
-                    "image_url", "",
+                    "image_url", GAME_IMAGE,
                     "game_url", server.baseUrl() + "/games/" + number + "?did={did}",
                     "number", number,
                     "time", game[2],

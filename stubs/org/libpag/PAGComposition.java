@@ -1,14 +1,17 @@
 // Stand-in for libpag's PAGComposition (org.libpag), whose native renderer is not rebuilt here:
-// a plain holder of the composition's size; it has no layers or frames.
+// a plain holder of the composition's size and placeholder colour; it has no layers or frames.
 package org.libpag;
 
 public class PAGComposition {
     private final int width;
     private final int height;
+    /** The solid colour PAGView shows for this composition; 0 shows nothing. */
+    final int color;
 
-    PAGComposition(int width, int height) {
+    PAGComposition(int width, int height, int color) {
         this.width = width;
         this.height = height;
+        this.color = color;
     }
 
     public int width() {

@@ -1,9 +1,11 @@
 // Stand-in for libpag's PAGFile (org.libpag), whose native decoder is not rebuilt here: Load reads
 // the asset (null when it cannot be read or is empty); the size comes from a "size WxH" line
-// (the placeholders in assets/pag carry one), else 0x0.
+// (the placeholders in assets/pag carry one), else 0x0; a "color #RRGGBB" line gives the solid
+// shape PAGView shows in its place, else it shows nothing.
 package org.libpag;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,9 +16,10 @@ import java.util.regex.Pattern;
 
 public class PAGFile extends PAGComposition {
     private static final Pattern SIZE = Pattern.compile("size\\s+(\\d+)\\s*x\\s*(\\d+)");
+    private static final Pattern COLOR = Pattern.compile("color\\s+(#[0-9A-Fa-f]{6})");
 
-    private PAGFile(int width, int height) {
-        super(width, height);
+    private PAGFile(int width, int height, int color) {
+        super(width, height, color);
     }
 
     public static PAGFile Load(AssetManager manager, String path) {
@@ -36,11 +39,13 @@ public class PAGFile extends PAGComposition {
         if (data.length == 0) return null;
         int width = 0;
         int height = 0;
-        Matcher m = SIZE.matcher(new String(data, StandardCharsets.ISO_8859_1));
+        String text = new String(data, StandardCharsets.ISO_8859_1);
+        Matcher m = SIZE.matcher(text);
         if (m.find()) {
             width = Integer.parseInt(m.group(1));
             height = Integer.parseInt(m.group(2));
         }
-        return new PAGFile(width, height);
+        Matcher c = COLOR.matcher(text);
+        return new PAGFile(width, height, c.find() ? Color.parseColor(c.group(1)) : 0);
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for libpag's PAGView (org.libpag), whose native renderer is not rebuilt here: a plain
-// View that draws nothing; a composition has no frames, so play() starts and ends at once.
+// View that shows one solid disc in its composition's placeholder colour, if it has one, in place
+// of the frames; a composition has no frames, so play() starts and ends at once.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -30,6 +33,7 @@ public class PAGView extends View {
     private PAGComposition composition;
     private boolean playing;
     private Runnable pendingPlayback;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PAGView(Context context) {
         super(context);
@@ -45,6 +49,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
+        invalidate();
     }
 
     public PAGComposition getComposition() {
@@ -79,6 +84,14 @@ public class PAGView extends View {
             }
         };
         mainHandler.post(pendingPlayback);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition == null || composition.color == 0) return;
+        paint.setColor(composition.color);
+        canvas.drawOval(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
+                getHeight() - getPaddingBottom(), paint);
     }
 
     public void stop() {
