@@ -170,17 +170,17 @@ public final class Game {
 
     /**
      * game_entry: GameEntry {home_icon (four), task_bubble}. Only the tasks need a login; for a
-     * guest the bubble leads to the wheel, for a user to the tasks.
+     * guest the bubble leads to the wheel, for a user to the tasks, and shows that entry's image.
      */
     static Map<String, Object> gameEntry(Map<String, String> params, User user) {
         List<Map<String, Object>> icons = new ArrayList<>();
         icons.add(entry("card", "home_icon_bubble_card", 0));
         icons.add(entry("turntable", "home_icon_bubble_largeturntable", 0));
         icons.add(entry("invite", "home_icon_bubble_friend", 0));
-        icons.add(entry("tasks", "home_icon_bubble_coins", 1));
+        icons.add(entry("tasks", "home_icon_entry_tasks", 1));
         Map<String, Object> bubble = user.isGuest == 1
-                ? GameServer.obj("page_type", "turntable", "images", IMAGES + "game_activity_icon_giftbox", "url", "")
-                : GameServer.obj("page_type", "tasks", "images", IMAGES + "game_activity_icon_giftbox", "url", "");
+                ? GameServer.obj("page_type", "turntable", "images", IMAGES + "home_icon_bubble_largeturntable", "url", "")
+                : GameServer.obj("page_type", "tasks", "images", IMAGES + "home_icon_entry_tasks", "url", "");
         return GameServer.obj("home_icon", icons, "task_bubble", bubble);
     }
 

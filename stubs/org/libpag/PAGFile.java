@@ -1,7 +1,8 @@
 // Stand-in for libpag's PAGFile (org.libpag), whose native decoder is not rebuilt here: Load reads
 // the asset (null when it cannot be read or is empty); the size comes from a "size WxH" line
 // (the placeholders in assets/pag carry one), else 0x0; a "color #RRGGBB" line gives the solid
-// shape PAGView shows in its place, else it shows nothing.
+// shape PAGView shows in its place, else it shows nothing; a "word ..." line, the word it writes
+// on that shape (one line a word).
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -17,9 +18,10 @@ import java.util.regex.Pattern;
 public class PAGFile extends PAGComposition {
     private static final Pattern SIZE = Pattern.compile("size\\s+(\\d+)\\s*x\\s*(\\d+)");
     private static final Pattern COLOR = Pattern.compile("color\\s+(#[0-9A-Fa-f]{6})");
+    private static final Pattern WORD = Pattern.compile("(?m)^word\\s+(.+)$");
 
-    private PAGFile(int width, int height, int color) {
-        super(width, height, color);
+    private PAGFile(int width, int height, int color, String word) {
+        super(width, height, color, word);
     }
 
     public static PAGFile Load(AssetManager manager, String path) {
@@ -46,6 +48,8 @@ public class PAGFile extends PAGComposition {
             height = Integer.parseInt(m.group(2));
         }
         Matcher c = COLOR.matcher(text);
-        return new PAGFile(width, height, c.find() ? Color.parseColor(c.group(1)) : 0);
+        Matcher w = WORD.matcher(text);
+        return new PAGFile(width, height, c.find() ? Color.parseColor(c.group(1)) : 0,
+                w.find() ? w.group(1).trim() : null);
     }
 }

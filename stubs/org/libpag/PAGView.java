@@ -1,10 +1,12 @@
 // Stand-in for libpag's PAGView (org.libpag), whose native renderer is not rebuilt here: a plain
-// View that shows one solid disc in its composition's placeholder colour, if it has one, in place
-// of the frames; a composition has no frames, so play() starts and ends at once.
+// View that shows one solid disc in its composition's placeholder colour, if it has one, with the
+// placeholder's word on it, in place of the frames; a composition has no frames, so play() starts
+// and ends at once.
 package org.libpag;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -92,6 +94,26 @@ public class PAGView extends View {
         paint.setColor(composition.color);
         canvas.drawOval(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
                 getHeight() - getPaddingBottom(), paint);
+        if (composition.word == null) return;
+        // White, one line a word, as large as fits in the middle of the disc.
+        String[] lines = composition.word.split(" ");
+        float width = (getWidth() - getPaddingLeft() - getPaddingRight()) * 0.7f;
+        float height = (getHeight() - getPaddingTop() - getPaddingBottom()) * 0.7f;
+        paint.setColor(Color.WHITE);
+        paint.setFakeBoldText(true);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(100f);
+        float widest = 0;
+        for (String line : lines) widest = Math.max(widest, paint.measureText(line));
+        paint.setTextSize(Math.min(100f * width / widest, height / lines.length));
+        float lineHeight = paint.getTextSize();
+        float centerX = (getPaddingLeft() + getWidth() - getPaddingRight()) / 2f;
+        float y = (getPaddingTop() + getHeight() - getPaddingBottom() - lineHeight * lines.length) / 2f
+                - paint.ascent() * 0.9f;
+        for (String line : lines) {
+            canvas.drawText(line, centerX, y, paint);
+            y += lineHeight;
+        }
     }
 
     public void stop() {
