@@ -449,6 +449,18 @@ public final class Rewards {
         return GameServer.obj("coinInfo", credit(user, "interactive", "Game: " + game[1], (int) game[3], (int) game[4]));
     }
 
+    /** sheep_index's adfly_list (the lucky bag): {number, title} of each game with rewarded plays left today. */
+    static List<Map<String, Object>> gamesLeft(User user) {
+        State s = user.rewards.today();
+        List<Map<String, Object>> left = new ArrayList<>();
+        for (Object[] game : GAMES) {
+            if (s.plays.getOrDefault((String) game[0], 0) < (int) game[5]) {
+                left.add(GameServer.obj("number", game[0], "title", game[1]));
+            }
+        }
+        return left;
+    }
+
     /** The interaction game of a number (GAMES), or null; GameServer serves its page at /games/<number>. */
     static Object[] game(String number) {
         for (Object[] game : GAMES) {

@@ -263,7 +263,7 @@ public final class Sheep {
         boolean tickBoxOpen = f.tickBoxAt <= now;
         boolean loggedIn = user.isGuest == 0;
         index.put("bubble_list", bubbles(f));
-        index.put("adfly_list", new ArrayList<>());
+        index.put("adfly_list", Rewards.gamesLeft(user));
         index.put("rand_treasure_box_status", f.randBoxAt <= now ? 1 : 0);
         index.put("rand_treasure_box_reward_type", f.randBoxType);
         index.put("treasure_box_status", f.tickBoxesLeft <= 0 ? -1 : tickBoxOpen ? 1 : 0);
