@@ -84,7 +84,7 @@ public abstract class AppTest {
         StartViewModel start = new StartViewModel(App.getInstance());
         start.ykLogin();
         waitFor(() -> start.ykLoginResult.getValue() != null);
-        start.loadTranslate();
+        start.loadUserInfo();
         waitFor(() -> start.userInfoAndTranslateResult.getValue() != null);
     }
 

@@ -16,8 +16,8 @@ import com.qr.popstar.viewmodel.StartViewModel;
 /**
  * The launcher. While the progress runs it captures the referral ids (install referrer, Firebase
  * dynamic link or the VIEW intent's link, Facebook deferred link), then sends device_start, logs in
- * as a guest and loads the translations, and opens the home. A failed login or translation load
- * shows its error and stays here.
+ * as a guest, loads the user and the translations, and opens the home. A failed login, user or
+ * translation load shows its error and stays here.
  */
 public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivityStartBinding> {
 
@@ -53,7 +53,7 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
                 return;
             }
             bindingView.startProgressView.startProgressAnimator(80, 500);
-            viewModel.loadTranslate();
+            viewModel.loadUserInfo();
         });
         viewModel.userInfoAndTranslateResult.observe(this, success -> {
             if (!success) {

@@ -17,6 +17,7 @@ import com.qr.popstar.UserInfoHelper;
 import com.qr.popstar.base.BaseViewModel;
 import com.qr.popstar.bean.LoginBean;
 import com.qr.popstar.bean.TranslateListBean;
+import com.qr.popstar.bean.UserInfoBean;
 import com.qr.popstar.helper.deeplink.DeepLinkHelper;
 import com.qr.popstar.helper.deeplink.DeepLinkManager;
 import com.qr.popstar.net.EncryptHttpParams;
@@ -86,6 +87,26 @@ public class StartViewModel extends BaseViewModel {
 
                 }, (OnError) error -> {
                     error.show();
+                });
+    }
+
+    /**
+     * Loads the user of the guest token and saves it, then the translations; a failed load ends
+     * in userInfoAndTranslateResult false.
+     */
+    public void loadUserInfo() {
+        Map<String, String> map = new HashMap<>();
+        EncryptHttpParams.sign(map);
+        RxHttp.get(Url.user_info)
+                .addAll(map)
+                .asResponse(UserInfoBean.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(userInfoBean -> {
+                    UserInfoHelper.getInstance().saveUserInfo(userInfoBean);
+                    loadTranslate();
+                }, (OnError) error -> {
+                    error.show();
+                    userInfoAndTranslateResult.setValue(false);
                 });
     }
 

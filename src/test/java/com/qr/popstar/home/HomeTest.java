@@ -56,6 +56,7 @@ public class HomeTest extends AppTest {
         User user = server.user(UserInfoHelper.getInstance().getAuthToken());
         assertNotNull(user);
         assertTrue(UserInfoHelper.getInstance().isGuest());
+        assertTrue(UserInfoHelper.getInstance().getUserInfoBean().isCountry());
 
         GameActivity game = Robolectric.buildActivity(GameActivity.class, next).setup().get();
         waitForHome(game);
