@@ -2,6 +2,7 @@ package com.cocos.game;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,18 +246,18 @@ public class BridgeManage {
     }
 
     private void handleOpenShare(BridgeWrapper bridgeWrapper, ShareParam param) {
-        switch (param.sharePlatform) {
+        switch (param.sharePlatform == null ? "" : param.sharePlatform) {
             case "Facebook":
                 new ShareHelper().shareToFacebook(activity, new ShareHelper.ShareContent(param.shareTips, param.shareText, param.shareUrl));
                 break;
             case "Message":
-                OsHelper.gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", param.shareUrl, "YOUR_FACEBOOK_APP_ID"));
+                OsHelper.gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", Uri.encode(param.shareUrl), "YOUR_FACEBOOK_APP_ID"));
                 break;
             case "Whatsapp":
-                OsHelper.gotoLink(activity, String.format("https://wa.me/?text=%s", param.shareText + "\n" + param.shareUrl));
+                OsHelper.gotoLink(activity, String.format("https://wa.me/?text=%s", Uri.encode(param.shareText + "\n" + param.shareUrl)));
                 break;
             case "Twitter":
-                OsHelper.gotoLink(activity, String.format("https://twitter.com/share?text=%s&url=%s", param.shareText, param.shareUrl));
+                OsHelper.gotoLink(activity, String.format("https://twitter.com/share?text=%s&url=%s", Uri.encode(param.shareText), Uri.encode(param.shareUrl)));
                 break;
             default:
                 new ShareHelper().shareViaIntent(activity, new ShareHelper.ShareContent(param.shareTips, param.shareText, param.shareUrl));
@@ -375,6 +376,7 @@ public class BridgeManage {
     private void showBottomBannerNow(AdvertParam param, BridgeWrapper wrapper) {
         System.out.println("AdvertParam==" + param);
 
+        destroyAdvert((ViewGroup) activity.findViewById(adBottomContainerId));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         FrameLayout container = new FrameLayout(activity);
         container.setId(adBottomContainerId);
@@ -409,6 +411,7 @@ public class BridgeManage {
         int height = param.advertHeight <= 0 ?ViewGroup.LayoutParams.WRAP_CONTENT : (int)((float)param.advertHeight / widthScale);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.TOP | Gravity.CENTER);
         params.topMargin = (int)((float) param.advertY / widthScale);
+        destroyAdvert((ViewGroup) activity.findViewById(adCustomContainerId));
         FrameLayout container = new FrameLayout(activity);
         container.setId(adCustomContainerId);
         activity.addContentView(container, params);

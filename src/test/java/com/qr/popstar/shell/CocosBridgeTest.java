@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.ProgressBar;
@@ -77,6 +78,20 @@ public class CocosBridgeTest extends AppTest {
         assertEquals(Locale.getDefault().toLanguageTag(), config.getString("languageTag"));
         assertEquals(Build.MODEL, config.getString("model"));
         assertEquals(TimeZone.getDefault().getID(), config.getString("timezone"));
+    }
+
+    @Test
+    public void aShareWithoutAPlatformOpensTheSystemShareAndWhatsappGetsTheWholeText() {
+        String share = "\"shareText\":\"Pop & win #1\",\"shareUrl\":\"https://popstar.example/?r_id=7&a_id=2\"}";
+        JsbBridge.sendToNative("openShare", "{" + share);
+        Intent chooser = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Pop & win #1 https://popstar.example/?r_id=7&a_id=2",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        JsbBridge.sendToNative("openShare", "{\"sharePlatform\":\"Whatsapp\"," + share);
+        Uri link = shadowOf(game).getNextStartedActivity().getData();
+        assertEquals("Pop & win #1\nhttps://popstar.example/?r_id=7&a_id=2", link.getQueryParameter("text"));
     }
 
     @Test
