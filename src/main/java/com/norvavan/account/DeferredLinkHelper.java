@@ -129,6 +129,7 @@ public class DeferredLinkHelper {
             public void onInstallReferrerSetupFinished(int responseCode) {
                 // Any non-OK setup response counts as no link, and the chain moves on to Firebase.
                 if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) {
+                    client.endConnection();
                     resolver.onStepResult(activity, null);
                     return;
                 }
@@ -154,6 +155,8 @@ public class DeferredLinkHelper {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     resolver.onStepResult(activity, null);
+                } finally {
+                    client.endConnection();
                 }
             }
 
