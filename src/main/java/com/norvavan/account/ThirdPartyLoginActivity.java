@@ -50,8 +50,8 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
             @Override
             public void onCancel() {
                 // Cancel closes the screen without setResult, so the caller sees RESULT_CANCELED
-                // with no data. A set listener is neither called nor cleared here.
-                onBackPressed();
+                // with no data. A set listener gets RESULT_CANCELED with no data and is cleared.
+                loginCancel();
             }
 
             @Override
@@ -75,7 +75,7 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
 
             @Override
             public void onCancel() {
-                onBackPressed();
+                loginCancel();
             }
 
             @Override
@@ -85,6 +85,14 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
             }
         });
         googleLogin.login();
+    }
+
+    private void loginCancel() {
+        onBackPressed();
+        if (resultListener != null) {
+            resultListener.onActivityResult(RequestAuthCode, RESULT_CANCELED, null);
+            resultListener = null;
+        }
     }
 
     private void loginFail(String platform) {
