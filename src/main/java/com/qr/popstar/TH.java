@@ -140,7 +140,7 @@ public class TH {
 //   ----------------------------------------------------------------------------------------------
 
     public static Spanned htmlDecode(String id) {
-        return htmlDecode(id, null, new Object[0]);
+        return htmlDecode(id, new Object[0]);
     }
 
     /**
