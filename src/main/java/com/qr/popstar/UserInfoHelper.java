@@ -39,7 +39,7 @@ public class UserInfoHelper {
     }
 
 
-    public static UserInfoHelper getInstance() {
+    public static synchronized UserInfoHelper getInstance() {
         // A rebuild also creates a new LiveData, so observers of the old instance's LiveData get
         // no further updates.
         if (mInstance == null || mInstance.userInfoBean == null || mInstance.userInfoLiveData == null) {
@@ -53,13 +53,12 @@ public class UserInfoHelper {
     }
 
     public synchronized UserInfoBean getUserInfoBean() {
-//        获取userInfoBean的时候，先判断userInfoLiveData是否为空，
-//        如果不为空则直接return userInfoLiveData.getValue(),
-//        为空则使用保存时的那个userInfoBean。
+//        获取userInfoBean的时候，优先返回保存时的那个userInfoBean，
+//        只有它为空时才使用userInfoLiveData.getValue()。
 //
 //        在子线程中通过postValue()更新LiveData后立即通过getValue()获取的可能是老数据
 //        (因为postValue可能还在执行异步任务）。
-        if (userInfoLiveData.getValue() == null) {
+        if (userInfoBean != null) {
             return userInfoBean;
         }
 
