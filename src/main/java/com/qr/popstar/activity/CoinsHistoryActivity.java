@@ -53,6 +53,7 @@ public class CoinsHistoryActivity extends SimplyBaseActivity<CoinHistoryViewMode
         loadData();
         // Retrying from the error view starts again at page 1.
         bindingView.vsErrorRefresh.getRoot().setOnClickListener(v -> {
+            adapter.clear();
             loadData();
         });
 
