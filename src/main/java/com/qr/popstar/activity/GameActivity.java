@@ -134,6 +134,12 @@ public class GameActivity extends SimplyBaseActivity<GameViewModel, ActivityGame
         if (actionBubbleAnimator != null && actionBubbleAnimator.isRunning()) {
             actionBubbleAnimator.cancel();
         }
+        if (null != fingerAnimator) {
+            fingerAnimator.cancel();
+        }
+        if (null != withdrawAnimator) {
+            withdrawAnimator.stop();
+        }
         super.onDestroy();
     }
 
@@ -426,7 +432,7 @@ public class GameActivity extends SimplyBaseActivity<GameViewModel, ActivityGame
                 if (ListUtils.indexExists(entry.home_icon, index)) {
                     GameEntry.HomeIcon homeIcon = entry.home_icon.get(index);
                     // INVISIBLE keeps the slot's space, so the other icons do not shift.
-                    if (homeIcon == null || entry.task_bubble.isEmpty()) {
+                    if (homeIcon == null || homeIcon.isEmpty()) {
                         entries[index].setVisibility(View.INVISIBLE);
                     } else {
                         entries[index].setVisibility(View.VISIBLE);
