@@ -308,6 +308,7 @@ public class InteractionActivity extends BaseActivity<InteractionViewModel, Acti
                 }
                 context.startActivity(intent);
             } catch (Exception e) {
+                LogUtils.e("openBrowser failed: " + downloadUrl, e);
 
             }
         }
