@@ -311,6 +311,7 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
             Glide.with(this).clear(imageView);
             if (i < friend_img.size()) {
                 CustomBindingAdapter.setImageRes(imageView, friend_img.get(i), R.mipmap.helped_head_icon_de, 22.5f);
+                imageView.setOnClickListener(null);
             } else {
                 imageView.setOnClickListener(v -> showShareDialog());
             }
