@@ -58,7 +58,14 @@ public class LotteryLogActivity extends SimplyBaseActivity<LotteryLogViewModel, 
 
 
         // Retries page 1 of the current tab.
-        bindingView.vsErrorRefresh.getRoot().setOnClickListener(v -> loadData());
+        bindingView.vsErrorRefresh.getRoot().setOnClickListener(v -> {
+            if (this.checkIndex == 1){
+                logAssistAdapter.clear();
+            }else{
+                logLotteryAdapter.clear();
+            }
+            loadData();
+        });
 
         // A null list means the request failed. An empty list ends paging, and shows the empty
         // view only on page 1.
@@ -186,6 +193,10 @@ public class LotteryLogActivity extends SimplyBaseActivity<LotteryLogViewModel, 
         showLoading();
         // Every tab switch or retry starts again from page 1.
         viewModel.page = 1;
+        bindingView.recyclerView.setOnLoadMoreListener(() -> {
+
+            viewModel.loadMore();
+        });
         viewModel.loadData();
     }
 
