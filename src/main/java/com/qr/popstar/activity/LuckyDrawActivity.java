@@ -63,8 +63,8 @@ public class LuckyDrawActivity extends SimplyBaseActivity<LuckyDrawViewModel, Ac
     protected void onResume() {
         super.onResume();
         // The index reloads on every resume so that counts and status stay current after returning
-        // from login or ads.
-        initData();
+        // from login or ads, except during a draw, which reloads it itself when the spin ends.
+        if (!isInLottery) initData();
     }
 
     private void initData() {
@@ -78,8 +78,8 @@ public class LuckyDrawActivity extends SimplyBaseActivity<LuckyDrawViewModel, Ac
             bindingView.wheelOfFortuneView.setList(bean.item);
             bindingView.tvOpportunity.setText(bean.daily_limit_num_title);
             whetherStart(bean);
-            // This is the one place the draw lock is released, after each index refresh, including
-            // the refresh that follows every spin.
+            // The draw lock is released after each index refresh, including the refresh that
+            // follows every spin.
             isInLottery = false;
             bindingView.shortcut.setShortcut("LuckyDrawActivity", bean.layer);
 
@@ -186,15 +186,17 @@ public class LuckyDrawActivity extends SimplyBaseActivity<LuckyDrawViewModel, Ac
     }
 
     private void luckyDraw() {
-        // Blocks a second draw while a request or spin is running. The flag is cleared only when a
-        // new index result arrives, so a null award leaves it set until the next index load, such
-        // as on resume.
+        // Blocks a second draw while a request or spin is running. The flag is cleared when a new
+        // index result arrives, or at once when the award comes back null.
         if (isInLottery) return;
         isInLottery = true;
         showLoadingDialog();
         viewModel.award().observe(this, turntableAwardBean -> {
             cancelLoadingDialog();
-            if (turntableAwardBean == null) return;
+            if (turntableAwardBean == null) {
+                isInLottery = false;
+                return;
+            }
             // The award index is shifted down by one before it reaches the wheel, so an award
             // index of 3 stops on slot 2.
             bindingView.wheelOfFortuneView.startDraw(turntableAwardBean.index - 1, new AnimatorListenerAdapter() {
