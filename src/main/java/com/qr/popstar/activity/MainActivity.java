@@ -948,7 +948,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             Drawable cat = ResUtils.getCatImage(activity, sheepBoxData.getLevel(), 0);
             SheepConfig config = SheepConfigCollection.getInstance().findSheepConfigByLv(sheepBoxData.getLevel());
             Glide.with(activity)
-                    .load(config.getImg())
+                    .load(config != null ? config.getImg() : null)
                     .placeholder(cat)
                     .into(bindingView.ivGiftBox);
         }
