@@ -14,6 +14,8 @@ import com.qr.popstar.activity.MoneyActivity;
 import com.qr.popstar.bean.TaskAwardBean;
 import com.qr.popstar.bean.TaskIndexBean;
 import com.qr.popstar.dialog.popup.ReceiveAwardPopup;
+import com.qr.popstar.dialog.popup.WatchVideoDownloadDemoPopup;
+import com.qr.popstar.utils.SPUtils;
 import com.qr.popstar.viewmodel.MoneyViewModel;
 
 import org.junit.Test;
@@ -42,6 +44,32 @@ public class MoneyTest extends RewardsTestBase {
         assertTrue(texts(popup(screen)).contains(String.valueOf(task.coin)));
         assertEquals(task.coin, coins());
         waitFor(() -> model.taskData.getValue().list.get(watch).now_num == 1);
+    }
+
+    @Test
+    public void aDownloadTaskCreditsItsCoinsAndLeavesTheVideoTaskOpen() {
+        // A video watched in an earlier test leaves its cooldown in the kept preferences.
+        SPUtils.putLong("home_video_cut_time", 0L);
+        startAsPlayer();
+        MoneyActivity screen = Robolectric.buildActivity(MoneyActivity.class).setup().get();
+        MoneyViewModel model = new ViewModelProvider(screen).get(MoneyViewModel.class);
+        waitFor(() -> model.taskData.getValue() != null);
+        int download = indexOf(model.taskData.getValue().list, "download");
+        TaskIndexBean.TaskBean task = model.taskData.getValue().list.get(download);
+        ByRecyclerView tasks = screen.findViewById(R.id.recyclerView_task);
+        pass(2);
+        tapItem(tasks, download, R.id.tv_status);
+        waitFor(() -> popup(screen) instanceof WatchVideoDownloadDemoPopup);
+        popup(screen).findViewById(R.id.tv_download).performClick();
+        watchAd(true);
+
+        waitFor(() -> popup(screen) instanceof ReceiveAwardPopup);
+        assertEquals(task.coin, coins());
+        // Its cooldown is its own: the video task still plays at once.
+        pass(2);
+        tapItem(tasks, indexOf(model.taskData.getValue().list, "watch_gg"), R.id.tv_status);
+        pass(1);
+        waitFor(() -> adScreen() != null);
     }
 
     @Test
