@@ -3,6 +3,7 @@ package com.qr.popstar.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,9 +81,10 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
         viewModel.respMutableLiveData.observe(this, scratchResp -> {
             cancelLoadingDialog();
             if (scratchResp != null) {
-                // With no items the observer returns early. The loading view stays up and nothing
+                // With no items the observer shows the error view and returns early. Nothing
                 // is filled.
                 if (CollectionUtils.isEmpty(scratchResp.item)) {
+                    showError();
                     return;
                 }
 
@@ -205,9 +207,8 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
             }
         });
 
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all paint flags, so underline is then
-        // the only one set.
-        bindingView.tvAwardHistory.getPaint().setFlags(8);
+        // The underline is added to the existing paint flags, which are kept.
+        bindingView.tvAwardHistory.getPaint().setFlags(bindingView.tvAwardHistory.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Retry from the error view repeats the first load.
         bindingView.vsErrorRefresh.getRoot().setOnClickListener(v -> {
