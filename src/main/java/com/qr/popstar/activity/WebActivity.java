@@ -164,7 +164,7 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
                 if (TextUtils.isEmpty(title)) {
                     setTitle(title_);
                 }
-                super.onReceivedTitle(view, title);
+                super.onReceivedTitle(view, title_);
             }
 
             @Override
@@ -236,6 +236,7 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
 
     @Override
     public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
