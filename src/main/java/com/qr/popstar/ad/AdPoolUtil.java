@@ -1,6 +1,8 @@
 package com.qr.popstar.ad;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -54,7 +56,7 @@ public class AdPoolUtil {
      */
     public static final HashMap<String, List<AdBean>> AD_POOLS = new HashMap<String, List<AdBean>>();
 
-    private static boolean loading = false;
+    private static volatile boolean loading = false;
 
     /**
      * The loading flag drops calls while a request is in flight. doFinally resets it after both
@@ -78,7 +80,7 @@ public class AdPoolUtil {
                         // The raw list is saved before mapping so that init can rebuild the same
                         // pool on the next launch.
                         SPUtils.putString(SP_AD_POOL, GsonConvert.toJson(res.lists));
-                        pojoToMap(res.lists);
+                        new Handler(Looper.getMainLooper()).post(() -> pojoToMap(res.lists));
                     }
                 }, (OnError) errorInfo -> {
                     LogUtils.e(errorInfo.getErrorMsg());
