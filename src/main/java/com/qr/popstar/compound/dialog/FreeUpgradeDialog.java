@@ -40,6 +40,9 @@ public class FreeUpgradeDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (fragment == null) {
+            return null;
+        }
         int beforeLv = getArguments().getInt("beforeLv");
         int afterLv = getArguments().getInt("afterLv");
         DialogFreeUpgradeBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_free_upgrade, null, false);
