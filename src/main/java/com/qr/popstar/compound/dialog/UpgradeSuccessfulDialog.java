@@ -36,7 +36,7 @@ public class UpgradeSuccessfulDialog extends BaseDialogFragment {
         int level = getArguments().getInt("level");
         DialogUpgradeSuccessfulBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_upgrade_successful, null, false);
         SheepConfig config = SheepConfigCollection.getInstance().findSheepConfigByLv(level);
-        Glide.with(fragment)
+        Glide.with(this)
                 .load(config == null ? null : config.getImg())
                 .placeholder(ResUtils.getCatImage(getContext(), level, 0))
                 .into(binding.ivSheep);
