@@ -37,6 +37,7 @@ public class CatView extends FrameLayout {
     SheepConfig sheepConfig;
     private boolean isRunning;
     private int mCurrentFrame;
+    private int mPlayToken;
 
     public CatView(Context context) {
         super(context);
@@ -129,10 +130,11 @@ public class CatView extends FrameLayout {
     }
 
     public void play() {
+        final int token = ++mPlayToken;
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isRunning) {
+                if (!isRunning || token != mPlayToken) {
                     return;
                 }
                 Drawable drawable = ResUtils.getCatImage(getContext(), catInfo.level, mFrameIndex[mCurrentFrame]);
