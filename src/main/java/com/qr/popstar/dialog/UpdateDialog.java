@@ -76,6 +76,7 @@ public class UpdateDialog extends DialogManager.BaseDialog {
             if (fileMD5String == null || !fileMD5String.equals(updateInfo.android_md5code)) { //下载文件md5效验失败
 
                 LogUtils.d("下载文件md5 验证失败 md5 = " + fileMD5String+" -- 原md5="+updateInfo.android_md5code);
+                showUpdateInfo();
                 return;
             }else{
                 LogUtils.d("md5验证成功");
@@ -87,8 +88,15 @@ public class UpdateDialog extends DialogManager.BaseDialog {
             //下载失败
             LogUtils.d("下载文件失败");
             throwable.printStackTrace();
+            showUpdateInfo();
         });
     }
+
+    private void showUpdateInfo() {
+        binding.llDownload.setVisibility(View.GONE);
+        binding.llUpdateInfo.setVisibility(View.VISIBLE);
+    }
+
     private void installApk() {
             getContext().startActivity(getInstallIntent());
 
