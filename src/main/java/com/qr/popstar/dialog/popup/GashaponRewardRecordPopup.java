@@ -77,7 +77,13 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
     private void onObserve() {
         data.observe(this, data -> {
             cancelLoadingDialog();
-            if (data == null) return;
+            if (data == null) {
+                if (page > 1) {
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
+                return;
+            }
             // Page 1 replaces the list. An empty first page shows the empty view and removes the
             // load-more listener, so no further pages are requested.
             if (data.page == 1) {
