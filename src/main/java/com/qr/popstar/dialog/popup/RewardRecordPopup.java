@@ -85,13 +85,18 @@ public class RewardRecordPopup extends CenterPopupView {
 
     /**
      * Every response, and the null set after an error, first closes the loading dialog. A null
-     * stops there without completing load-more. A non-empty page is appended. An empty first page
-     * shows the empty view and removes the load-more listener, and any empty page ends load-more.
+     * after a load-more steps page back and completes load-more, then stops. A non-empty page is
+     * appended. An empty first page shows the empty view and removes the load-more listener, and
+     * any empty page ends load-more.
      */
     private void onObserve() {
         data.observe(this, baseRewardRecordBean -> {
             cancelLoadingDialog();
             if (baseRewardRecordBean == null) {
+                if (page > 1) {
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
                 return;
             }
             binding.recyclerView.loadMoreComplete();
@@ -143,7 +148,7 @@ public class RewardRecordPopup extends CenterPopupView {
     }
 
     /**
-     * page is incremented before the request and is not rolled back if the request fails.
+     * page is incremented before the request; the observer rolls it back if the request fails.
      */
     private void loadMore() {
         page++;
