@@ -70,18 +70,24 @@ public class Router {
         String minVersionStr = uri.getQueryParameter("min_version");
         String maxVersionStr = uri.getQueryParameter("max_version");
         int versionCode = AppUtils.getAppVersionCode();
-        if (minVersionStr != null) {
-            int minVersion = Integer.parseInt(minVersionStr);
-            if (minVersion != 0 && versionCode < minVersion) return false;
-        }
-        if (maxVersionStr != null) {
-            int maxVersion = Integer.parseInt(maxVersionStr);
-            if (maxVersion != 0 && versionCode > maxVersion) return false;
+        try {
+            if (minVersionStr != null) {
+                int minVersion = Integer.parseInt(minVersionStr);
+                if (minVersion != 0 && versionCode < minVersion) return false;
+            }
+            if (maxVersionStr != null) {
+                int maxVersion = Integer.parseInt(maxVersionStr);
+                if (maxVersion != 0 && versionCode > maxVersion) return false;
+            }
+        } catch (NumberFormatException e) {
+            return false;
         }
         switch (path) {
             case "/sign":
                 SignInActivity.go(activity);
                 break;
+            default:
+                return false;
         }
         return true;
     }
