@@ -1,6 +1,7 @@
 package com.qr.popstar.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -8,6 +9,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Size and clearing of Glide's image cache (its disk cache folder and its memory cache).
@@ -47,7 +49,17 @@ public class GlideCacheUtils {
                 Thread.currentThread().interrupt();
             }
         } else {
+            CountDownLatch latch = new CountDownLatch(1);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                glide.clearMemory();
+                latch.countDown();
+            });
             glide.clearDiskCache();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
