@@ -28,7 +28,9 @@ public class TimeUtils {
      * 获取指定格式的时间
      */
     public static String getTime(long time, SimpleDateFormat format) {
-        return format.format(new Date(time));
+        synchronized (format) {
+            return format.format(new Date(time));
+        }
     }
 
     /**
