@@ -106,8 +106,8 @@ public class WheelOfFortuneView extends View {
         // 设置内部字体 水平居中
         mTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        // Integer division gives 60 degrees; the sector size does not depend on mList.size(), so
-        // exactly six items fill the circle.
+        // Starts at 60 degrees; onDraw recomputes it from mList.size() so the items fill the
+        // circle.
         mAngle = 360 / 6;
 
         // 循环加载 图片资源
@@ -145,6 +145,9 @@ public class WheelOfFortuneView extends View {
 
         mInnerPaint.setColor(Color.WHITE);
 
+
+        // 每个扇区的角度 = 360 / 奖品数量
+        mAngle = 360f / mList.size();
 
         // 偏移角度为 - 角度/2 -90
         float startAngle = (-mAngle / 2f - 90);
@@ -271,10 +274,10 @@ public class WheelOfFortuneView extends View {
         float stopDegress = 0 ;
 
 
-        // Integer math with six items and position 2 gives 5400 - 120 = 5280 degrees, which ends
+        // With six items and position 2 this gives 5400 - 120 = 5280 degrees, which ends
         // at -120 mod 360 and puts that sector at the top. mList must be non-empty. Each spin
         // starts again from 0.
-        ObjectAnimator rotateAni = ObjectAnimator.ofFloat(this, "rotation", stopDegress, 360 * 15 - 360 / mList.size() * position);
+        ObjectAnimator rotateAni = ObjectAnimator.ofFloat(this, "rotation", stopDegress, 360 * 15 - 360f / mList.size() * position);
 
         // 设置动画时长 4s
         rotateAni.setDuration(4000);
