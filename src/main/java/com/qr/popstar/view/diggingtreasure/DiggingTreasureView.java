@@ -78,6 +78,8 @@ public class DiggingTreasureView extends FrameLayout {
 
     private void initView() {
         removeAllViews();
+        mViewList.clear();
+        gridView = null;
         LinearLayout wholeLayout = new LinearLayout(getContext());
         wholeLayout.setOrientation(LinearLayout.VERTICAL);
         wholeLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
