@@ -210,6 +210,7 @@ public class BlockGridView extends FrameLayout implements View.OnClickListener {
             for (BlockView blockView : changeTypeViewList) {
                 Block block = blockView.getBlock();
                 if (block.changeTypeFlag) {
+                    block.changeTypeFlag = false;
                     block.type = targetType;
                     blockView.setBlock(block);
                     blockView.clearAnimation();
