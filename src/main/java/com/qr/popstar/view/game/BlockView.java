@@ -107,7 +107,7 @@ public class BlockView extends FrameLayout {
     }
 
     public void shake() {
-        YoYo.with(Techniques.FadeIn)
+        YoYo.with(Techniques.Shake)
                 .duration(200)
                 .repeat(0)
                 .onStart(new YoYo.AnimatorCallback() {
@@ -156,7 +156,7 @@ public class BlockView extends FrameLayout {
 
     public void moveToRect(Rect rect, int duration) {
         //开始移动
-        animate().setDuration(500)
+        animate().setDuration(duration)
                 .translationX(rect.left)
                 .translationY(rect.top)
                 .setListener(new AnimatorListenerAdapter() {
