@@ -44,7 +44,9 @@ public class WithdrawHistoryViewModel extends BaseViewModel {
                 .subscribe(resp -> {
                     respMutableLiveData.setValue(resp);
                 }, (OnError) error -> {
-                    // Null marks a failed page load for observers.
+                    // Null marks a failed page load for observers. A failed later page is
+                    // asked for again by the next loadMore.
+                    if (page > 1) page--;
                     respMutableLiveData.setValue(null);
                     error.show();
                 });
