@@ -80,7 +80,7 @@ public class SlotMachinesActivity extends SimplyBaseActivity<SlotMachinesViewMod
         bindingView.tvAwardHistory.setOnClickListener(v -> {
             getRewardRecor();
         });
-        bindingView.tvAwardHistory.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        bindingView.tvAwardHistory.getPaint().setFlags(bindingView.tvAwardHistory.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
         // The error view acts as a retry button: it shows loading and requests the data again.
