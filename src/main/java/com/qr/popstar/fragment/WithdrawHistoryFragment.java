@@ -84,6 +84,18 @@ public class WithdrawHistoryFragment extends BaseFragment<WithdrawHistoryViewMod
         });
     }
 
+    /**
+     * The error view's retry loads again from page 1, as the first load does.
+     */
+    @Override
+    protected void onRefresh() {
+        adapter.clear();
+        viewModel.page = 1;
+        showLoadingDialog();
+        showContentView();
+        viewModel.loadData(status);
+    }
+
     private void initRecycleView() {
         adapter = new CoinsDiamondsHistoryAdapter(getActivity());
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
