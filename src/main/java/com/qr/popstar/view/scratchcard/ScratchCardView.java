@@ -200,7 +200,7 @@ public class ScratchCardView extends FrameLayout {
             coat.recycle();
             coat = null;
         }
-        binding.ivCoat.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bind6c_scratch_coat));
+        binding.ivCoat.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.section_scratch_coat));
         binding.ivCoat.setVisibility(VISIBLE);
         java.util.Arrays.fill(patches, false);
         patchCount = 0;
@@ -241,7 +241,7 @@ public class ScratchCardView extends FrameLayout {
         }
         if (coat == null) {
             coat = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            coat.eraseColor(ContextCompat.getColor(getContext(), R.color.bind6c_scratch_coat));
+            coat.eraseColor(ContextCompat.getColor(getContext(), R.color.section_scratch_coat));
             coatCanvas = new Canvas(coat);
             binding.ivCoat.setBackground(null);
             binding.ivCoat.setImageBitmap(coat);
