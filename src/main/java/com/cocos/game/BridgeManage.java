@@ -376,7 +376,7 @@ public class BridgeManage {
     private void showBottomBannerNow(AdvertParam param, BridgeWrapper wrapper) {
         System.out.println("AdvertParam==" + param);
 
-        destroyAdvert((ViewGroup) activity.findViewById(adBottomContainerId));
+        destroyAdvert(activity.findViewById(adBottomContainerId));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         FrameLayout container = new FrameLayout(activity);
         container.setId(adBottomContainerId);
@@ -411,7 +411,7 @@ public class BridgeManage {
         int height = param.advertHeight <= 0 ?ViewGroup.LayoutParams.WRAP_CONTENT : (int)((float)param.advertHeight / widthScale);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.TOP | Gravity.CENTER);
         params.topMargin = (int)((float) param.advertY / widthScale);
-        destroyAdvert((ViewGroup) activity.findViewById(adCustomContainerId));
+        destroyAdvert(activity.findViewById(adCustomContainerId));
         FrameLayout container = new FrameLayout(activity);
         container.setId(adCustomContainerId);
         activity.addContentView(container, params);
@@ -436,15 +436,15 @@ public class BridgeManage {
 
     private void destroyBannerAd(BridgeWrapper bridgeWrapper, String param) {
         if(param == null) {
-            destroyAdvert((ViewGroup) activity.findViewById(adBottomContainerId));
-            destroyAdvert((ViewGroup) activity.findViewById(adCustomContainerId));
+            destroyAdvert(activity.findViewById(adBottomContainerId));
+            destroyAdvert(activity.findViewById(adCustomContainerId));
         } else {
             switch (param) {
                 case "Bottom":
-                    destroyAdvert((ViewGroup) activity.findViewById(adBottomContainerId));
+                    destroyAdvert(activity.findViewById(adBottomContainerId));
                     break;
                 case "Custom":
-                    destroyAdvert((ViewGroup) activity.findViewById(adCustomContainerId));
+                    destroyAdvert(activity.findViewById(adCustomContainerId));
                     break;
             }
         }

@@ -85,7 +85,7 @@ public class InvitationRecordActivity extends SimplyBaseActivity<NoViewModel, Ac
             public IPagerTitleView getTitleView(Context context, final int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_pager_title_16, null);
-                final TextView titleText = (TextView) customLayout.findViewById(R.id.title);
+                final TextView titleText = customLayout.findViewById(R.id.title);
                 titleText.setText(mDataList.get(position));
                 commonPagerTitleView.setContentView(customLayout);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
