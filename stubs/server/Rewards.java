@@ -221,7 +221,7 @@ public final class Rewards {
     }
 
     /**
-     * How far a task is today, out of its limit: the games of Rewards2 and Game keep their own
+     * How far a task is today, out of its limit: the games of Draws and Game keep their own
      * counts, Invites the invite code entered.
      */
     private static int progress(User user, String taskId) {
@@ -231,11 +231,11 @@ public final class Rewards {
             case "sign":
                 return signedToday(user.rewards) ? 1 : 0;
             case "scratch_card":
-                return Rewards2.state(user).scratchUsed;
+                return Draws.state(user).scratchUsed;
             case "slot":
-                return Rewards2.state(user).slotUsed;
+                return Draws.state(user).slotUsed;
             case "gashapon":
-                return Rewards2.state(user).gashaponUsed;
+                return Draws.state(user).gashaponUsed;
             case "bind_invite":
                 return user.invites.inviterId != 0 ? 1 : 0;
             default:

@@ -20,8 +20,8 @@ public class User {
     public final Map<String, String> adLogs = new HashMap<>();
     /** Awards that can still be doubled: double_token -> {coin, diamond} as credited. */
     public final Map<String, long[]> doubleTokens = new HashMap<>();
-    /** Scratch card, slot machine, digging treasure and gashapon (Rewards2). */
-    public final Rewards2.State draws = new Rewards2.State();
+    /** Scratch card, slot machine, digging treasure and gashapon (Draws). */
+    public final Draws.State draws = new Draws.State();
     /** The block game (Game): the level in play (levels cleared + 1), today's coin bubbles (day, count, unclaimed id -> coins). */
     public int gameLevel = 1;
     public String bubbleDay;

@@ -153,7 +153,7 @@ public class ScratchCardView extends FrameLayout {
         for (int i = 0; i < CELL_COUNT; i++) {
             int other = (imgPackageId + i) % PACKAGES + 1;
             int image = i == winAt ? win
-                    : ResUtils.getResourceId(getContext(), symbolName(other, 1), R.drawable.rewards2_scratch_symbol);
+                    : ResUtils.getResourceId(getContext(), symbolName(other, 1), R.drawable.scratch_symbol);
             cells[i].setImageResource(image);
         }
         resetCoat();

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-public final class Rewards2 {
+public final class Draws {
 
     /**
      * errCodes of refusals, shown as TH.getString(errCode): the app's own texts for the same states
@@ -91,11 +91,11 @@ public final class Rewards2 {
     private final List<String> slotWinners = new ArrayList<>();
     private final List<String> treasureWinners = new ArrayList<>();
 
-    private Rewards2() {
+    private Draws() {
     }
 
     public static void register(GameServer server) {
-        Rewards2 games = new Rewards2();
+        Draws games = new Draws();
         server.withUser("scratch_index", games::scratchIndex);
         server.withUser("scratch_lottery", games::scratchLottery);
         server.withUser("scratch_award", games::scratchAward);
