@@ -401,9 +401,8 @@ public class MoneyActivity extends SimplyBaseActivity<MoneyViewModel, ActivityMo
                 if (taskAwardBean != null) {
                     // No cooldown is stored when this claim reaches max_num. For example, with
                     // now_num 2 and max_num 3, the claim is the last one. Otherwise, with
-                    // task_time 300, the deadline becomes now + 300000 ms.
+                    // task_time 300, startDownloadDownRun stores now + 300000 ms.
                     if (item.now_num + 1 != item.max_num) {
-                        SPUtils.putLong("download_app_cut_time", System.currentTimeMillis() + item.task_time * 1000L);
                         startDownloadDownRun(item);
                     }
                     viewModel.getTask();
