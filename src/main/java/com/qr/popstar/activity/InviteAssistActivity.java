@@ -102,12 +102,13 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
 
     @Override
     protected void onDestroy() {
-        // Both timers are stopped so their ticks no longer touch views or trigger reloads after
-        // the screen is gone.
+        // Both timers and the list's auto scroll are stopped so their ticks no longer touch views
+        // or trigger reloads after the screen is gone.
         super.onDestroy();
         //取消倒计时
         cancelCountDown(adButtonCountdownUtils);
         cancelCountDown(countdownUtils);
+        recycleViewAutoScroll.stop();
     }
 
     /**

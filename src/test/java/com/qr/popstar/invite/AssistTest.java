@@ -1,12 +1,17 @@
 package com.qr.popstar.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.popstar.App;
 import com.qr.popstar.R;
@@ -26,6 +31,9 @@ import com.qr.popstar.viewmodel.LotteryLogViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AssistTest extends InviteTestBase {
 
@@ -56,6 +64,29 @@ public class AssistTest extends InviteTestBase {
         LotteryLogViewModel logModel = new ViewModelProvider(log).get(LotteryLogViewModel.class);
         waitFor(() -> logModel.logLotteryListData.getValue() != null);
         assertEquals(String.valueOf(reward.coin), logModel.logLotteryListData.getValue().get(0).coin);
+    }
+
+    /** The auto scroll's timer has a thread of its own; its scrolls reach the list on the main thread. */
+    @Test
+    public void theFinishedAssistsListScrollsOnTheMainThread() throws InterruptedException {
+        startAsGuest();
+        InviteAssistActivity screen = Robolectric.buildActivity(InviteAssistActivity.class).setup().get();
+        InviteAssistViewModel model = new ViewModelProvider(screen).get(InviteAssistViewModel.class);
+        waitFor(() -> model.getIndexBean() != null);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        List<Thread> scrolledOn = new CopyOnWriteArrayList<>();
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                scrolledOn.add(Thread.currentThread());
+            }
+        });
+        pass(1);
+        scrolledOn.clear();
+        Thread.sleep(300);
+        pass(1);
+        assertFalse(scrolledOn.isEmpty());
+        for (Thread thread : scrolledOn) assertSame(Looper.getMainLooper().getThread(), thread);
     }
 
     @Test

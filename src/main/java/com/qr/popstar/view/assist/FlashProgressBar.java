@@ -52,6 +52,13 @@ public class FlashProgressBar extends FrameLayout {
         stopAnimScale();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Placed again once the children have their new widths.
+        post(this::setFlashProgress);
+    }
+
     public void setMax(int max) {
         this.max = max;
         viewBinding.pImageView.setMax(this.max);
@@ -77,7 +84,7 @@ public class FlashProgressBar extends FrameLayout {
 
     public void setFlashProgress() {
         // Example: progress 50 of 100, track 600px, flash 40px, so the margin is 0.5 * 560 = 280.
-        // Before layout both widths are 0, so the margin is 0.
+        // Before layout both widths are 0, so the margin is 0 until onSizeChanged places it again.
         float v = (progress * 1.0f) / max;
         int flashMargin = (int) (v * (viewBinding.flPb.getWidth() - viewBinding.ivFlash.getWidth()));
         FrameLayout.LayoutParams flashLp = (LayoutParams) viewBinding.ivFlash.getLayoutParams();

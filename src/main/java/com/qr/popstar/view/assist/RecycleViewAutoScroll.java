@@ -16,8 +16,9 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Scrolls a RecyclerView 1.5dp every 40ms from a single-thread executor, and re-appends the same
- * data whenever the last item is fully visible, so the list looks endless.
+ * Scrolls a RecyclerView 1.5dp every 40ms, timed by a single-thread executor and posted to the
+ * list's thread, and re-appends the same data whenever the last item is fully visible, so the list
+ * looks endless.
  */
 public class RecycleViewAutoScroll {
     private RecyclerView recyclerView;
@@ -80,7 +81,7 @@ public class RecycleViewAutoScroll {
 
     public void start() {
         // Prevents scheduling the task twice. Nothing here resets the flag, so once started the
-        // task runs for the executor's lifetime.
+        // task runs until stop.
         if (isRunning) {
             return;
         }
@@ -88,6 +89,10 @@ public class RecycleViewAutoScroll {
         //开始定时任务，延时0ms，每隔40ms执行一次
         executor.scheduleAtFixedRate(timerTask, 0, 40, TimeUnit.MILLISECONDS);
         isRunning = true;
+    }
+
+    public void stop() {
+        executor.shutdownNow();
     }
 
     /**
@@ -102,10 +107,11 @@ public class RecycleViewAutoScroll {
 
         @Override
         public void run() {
-            if (mWeakReference.get() != null){
+            RecyclerView recyclerView = mWeakReference.get();
+            if (recyclerView != null){
                 //启动smoothScroll
                 int offsetY = DensityUtil.dp2px(1.5f);
-                mWeakReference.get().smoothScrollBy(0, offsetY);
+                recyclerView.post(() -> recyclerView.smoothScrollBy(0, offsetY));
             }
         }
     }
